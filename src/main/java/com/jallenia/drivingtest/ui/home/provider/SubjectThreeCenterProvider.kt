@@ -1,0 +1,296 @@
+package com.jallenia.drivingtest.ui.home.provider
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.allen.library.shape.ShapeTextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cscc.driveexpert.R
+import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
+import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
+import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoCenterVideoAdapter
+import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
+import unnamed.AppStyle
+import unnamed.BaseToolAdapter
+import unnamed.BaseItemProvider
+import unnamed.ColorUtil
+import unnamed.DimensionUtil
+import unnamed.ItemSubjectFooterBinding
+import unnamed.ItemSubjectThreeCenterBinding
+import unnamed.ShapeTextUtils
+
+class SubjectThreeCenterProvider(
+    private val tabClickLintener: SubjectTwoCenterProvider.TabClickListener
+): BaseItemProvider<HomeSubjectAdapterTypeModel>() {
+
+    private var firstTabSelected = true
+    private var expanded = true
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val binding = ItemSubjectThreeCenterBinding.inflate(
+            LayoutInflater.from(context),
+            parent,
+            false
+        )
+        return ViewHolder(binding)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+        // Returns quietly when the holder was not built by this provider or when the item data is
+        // not a list of videos, leaving the row unbound.
+        val VH = helper as? ViewHolder ?: return
+        val binding = VH.binding ?: return
+        val videoList = item.data as? List<SbjOneVideoBean> ?: return
+
+        // Listeners are replaced on every bind so they always act on the current binding.
+        binding.tvTab1.setOnClickListener{ onFirstTabClick(binding, it) }
+        binding.tvTab2.setOnClickListener{ onSecondTabClick(binding, it) }
+
+        val rvSubject3Center = binding.rvList
+        // The text-tab style uses 6 spans so that the first two items take 3 spans each (two per
+        // row) and the rest take 2 each (three per row).
+        val spanCount = if (AppStyle.isTextTabStyle()) 6 else 2
+        val layoutManager = GridLayoutManager(rvSubject3Center.context, spanCount)
+        rvSubject3Center.layoutManager = layoutManager
+
+        if (AppStyle.isDarkStyle()) {
+            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                // In the dark style the first item fills both spans of a 2-span row and every
+                // later item takes one span, giving a single wide item above two columns.
+                override fun getSpanSize(position: Int): Int = if (position < 1) 2 else 1
+            }
+        } else if (AppStyle.isTextTabStyle()) {
+            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int = if (position < 2) 3 else 2
+            }
+        } else if (rvSubject3Center.itemDecorationCount == 0) {
+            rvSubject3Center.addItemDecoration(
+                GridSpacingDecoration(spanCount, DimensionUtil.dpToPxInt(10), DimensionUtil.dpToPxInt(10))
+            )
+        }
+
+        // A new adapter is created on every bind, so the list and footer always start from the
+        // collapsed preview regardless of the earlier toggle state.
+        val rvListAdapter = SubjectTwoCenterVideoAdapter()
+        rvSubject3Center.adapter = rvListAdapter
+        rvListAdapter.setOnItemClickListener{ baseQuickAdapter, view, position ->
+            openVideoDetail(videoList, rvSubject3Center, baseQuickAdapter, view, position)
+        }
+
+        // Number of videos shown while collapsed. With 7 videos and a text-tab or dark style, 5
+        // are shown and the footer toggle reveals the remaining 2; with 3 videos all 3 are shown.
+        val previewCount = if (AppStyle.isTextTabStyle() || AppStyle.isDarkStyle()) 5 else 4
+        if (videoList.size > previewCount) {
+            rvListAdapter.setList(
+                videoList.subList(0, previewCount)
+            )
+        } else {
+            rvListAdapter.setList(videoList)
+        }
+
+        val footerBinding = ItemSubjectFooterBinding.inflate(
+            LayoutInflater.from(rvSubject3Center.context),
+            null,
+            false
+        )
+        // The footer is attached to the freshly created adapter, so only one footer exists per
+        // bind.
+        rvListAdapter.addFooterView(footerBinding.root)
+        footerBinding.llFooter.setOnClickListener { onFooterClick(footerBinding, videoList, previewCount, rvListAdapter, it) }
+    }
+
+    private fun onFirstTabClick(
+        binding: ItemSubjectThreeCenterBinding,
+        view: View
+    ) {
+        firstTabSelected = true
+        val tvTab = binding.tvTab1
+        val tvTab2 = binding.tvTab2
+        setTabChanged(tvTab, tvTab2)
+
+        tabClickLintener.onFirstTabSelected()
+    }
+
+    private fun onSecondTabClick(
+        binding: ItemSubjectThreeCenterBinding,
+        view: View
+    ) {
+        firstTabSelected = false
+        val tvTab = binding.tvTab1
+        val tvTab2 = binding.tvTab2
+        setTabChanged(tvTab, tvTab2)
+
+        tabClickLintener.onSecondTabSelected()
+    }
+
+    /**
+     * Restyles both tabs from firstTabSelected, which must be set before this call; each app style
+     * has its own colors and shape.
+     */
+    private fun setTabChanged(
+        tvTab: ShapeTextView,
+        tvTab2: ShapeTextView
+    ) {
+        // A tab switch marks the list as collapsed again.
+        expanded = true
+        if (firstTabSelected) {
+            if (AppStyle.isTextTabStyle()) {
+                tvTab.setTextColor(ColorUtil.parseColor("#2C77EF"))
+                tvTab2.setTextColor(ColorUtil.parseColor("#A9B7CE"))
+            } else if (AppStyle.isDarkStyle()) {
+                tvTab.shapeBuilder
+                    ?.u(ColorUtil.parseColor("#4B453A"))
+                    ?.s(ColorUtil.parseColor("#0F1828"))
+                    ?.m(4f)
+                    ?.j(4f)
+                    ?.e(tvTab)
+
+                tvTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
+
+                tvTab2.shapeBuilder
+                    ?.u(ColorUtil.parseColor("#F7F7F7"))
+                    ?.s(ColorUtil.parseColor("#F7F7F7"))
+                    ?.e(tvTab2)
+                tvTab2.setTextColor(ColorUtil.parseColor("#999999"))
+            } else if (AppStyle.isRoundStyle()) {
+                tvTab.shapeBuilder
+                    ?.C(ColorUtil.parseColor("#4591F7"))
+                    ?.l(DimensionUtil.dpToPx(12f))
+                    ?.e(tvTab)
+
+                tvTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
+
+                tvTab2.shapeBuilder
+                    ?.C(ColorUtil.parseColor("#F0F0F0"))
+                    ?.l(DimensionUtil.dpToPx(12f))
+                    ?.e(tvTab2)
+                tvTab2.setTextColor(ColorUtil.parseColor("#666666"))
+            } else {
+                tvTab.shapeBuilder
+                    ?.u(ColorUtil.parseColor("#06BAFF"))
+                    ?.s(ColorUtil.parseColor("#2A7AF7"))
+                    ?.e(tvTab)
+
+                tvTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
+
+                tvTab2.shapeBuilder
+                    ?.u(ColorUtil.parseColor("#F7F7F7"))
+                    ?.s(ColorUtil.parseColor("#F7F7F7"))
+                    ?.e(tvTab2)
+                tvTab2.setTextColor(ColorUtil.parseColor("#999999"))
+            }
+        } else {
+            if (AppStyle.isDarkStyle()) {
+                tvTab2.shapeBuilder
+                    ?.u(ColorUtil.parseColor("#4B453A"))
+                    ?.n(4f)
+                    ?.k(4f)
+                    ?.s(ColorUtil.parseColor("#0F1828"))
+                    ?.e(tvTab2)
+
+                tvTab2.setTextColor(ColorUtil.parseColor("#ffffffff"))
+
+                tvTab.shapeBuilder
+                    ?.u(ColorUtil.parseColor("#ffffff"))
+                    ?.s(ColorUtil.parseColor("#ffffff"))
+                    ?.e(tvTab)
+                tvTab.setTextColor(ColorUtil.parseColor("#999999"))
+            } else if (AppStyle.isTextTabStyle()) {
+                tvTab.setTextColor(ColorUtil.parseColor("#A9B7CE"))
+                tvTab2.setTextColor(ColorUtil.parseColor("#2C77EF"))
+            } else if (AppStyle.isRoundStyle()) {
+                tvTab2.shapeBuilder
+                    ?.C(ColorUtil.parseColor("#4591F7"))
+                    ?.l(DimensionUtil.dpToPx(12f))
+                    ?.e(tvTab2)
+
+                tvTab2.setTextColor(ColorUtil.parseColor("#ffffffff"))
+
+                tvTab.shapeBuilder
+                    ?.C(ColorUtil.parseColor("#F0F0F0"))
+                    ?.l(DimensionUtil.dpToPx(12f))
+                    ?.e(tvTab)
+                tvTab.setTextColor(ColorUtil.parseColor("#666666"))
+            } else {
+                tvTab2.shapeBuilder
+                    ?.u(ColorUtil.parseColor("#06BAFF"))
+                    ?.s(ColorUtil.parseColor("#2A7AF7"))
+                    ?.e(tvTab2)
+
+                tvTab2.setTextColor(ColorUtil.parseColor("#ffffffff"))
+
+                tvTab.shapeBuilder
+                    ?.u(ColorUtil.parseColor("#F7F7F7"))
+                    ?.s(ColorUtil.parseColor("#F7F7F7"))
+                    ?.e(tvTab)
+                tvTab.setTextColor(ColorUtil.parseColor("#999999"))
+            }
+        }
+    }
+
+    private fun openVideoDetail(
+        videoList: List<SbjOneVideoBean>,
+        recyclerView: RecyclerView,
+        baseQuickAdapter: BaseToolAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // The full list is copied, not the preview subset, so a position tapped in the collapsed
+        // grid still indexes the same video because the preview is always a prefix of videoList.
+        val tempList = ArrayList<SbjOneVideoBean>().apply {
+            addAll(videoList)
+        }
+        VipVideoDetailActivity.IntentLauncher.startActivity(
+            recyclerView.context,
+            tempList,
+            position,
+            StageEnum.STAGE3
+        )
+    }
+
+    private fun onFooterClick(
+        footerBinding: ItemSubjectFooterBinding,
+        videoList: List<SbjOneVideoBean>,
+        previewCount: Int,
+        rvListAdapter: SubjectTwoCenterVideoAdapter,
+        view: View
+    ){
+        // true here means only the preview items are shown
+        expanded = !expanded
+        if (expanded) {
+            footerBinding.tv.text = "查看全部"
+            // subList is used only when the list is longer than the preview, since subList(0,
+            // previewCount) on a shorter list would throw.
+            if (videoList.size > previewCount) {
+                rvListAdapter.setList(
+                    videoList.subList(0, previewCount)
+                )
+            } else {
+                rvListAdapter.setList(videoList)
+            }
+            ShapeTextUtils.setDrawable(footerBinding.tv, R.drawable.common_down_grey_icon)
+        } else {
+            footerBinding.tv.text = "收起"
+            rvListAdapter.setList(
+                videoList
+            )
+            ShapeTextUtils.setDrawable(footerBinding.tv, R.drawable.common_up_grey_icon)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.item_subject_three_center
+
+    /**
+     * Must match the view type the host adapter assigns to this model so rows are routed to this
+     * provider.
+     */
+    override fun getItemViewType(): Int = 5
+
+    inner class ViewHolder(
+        val binding: ItemSubjectThreeCenterBinding
+    ): BaseViewHolder(binding.root)
+}

@@ -1,0 +1,59 @@
+package com.jallenia.drivingtest.ui.home.provider
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cscc.driveexpert.R
+import com.jallenia.base.util.ToastUtil
+import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.mine.activity.VipActivity
+import unnamed.ItemSubjectTwoTopBinding
+import unnamed.UserAccount
+import unnamed.jo
+
+class SubjectTwoTopProvider : jo<HomeSubjectAdapterTypeModel>() {
+
+    override fun l(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val binding =
+            ItemSubjectTwoTopBinding.inflate(LayoutInflater.from(context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    inner class ViewHolder(val viewDataBinding: ItemSubjectTwoTopBinding) : BaseViewHolder(viewDataBinding.root)
+
+    override fun f(): Int {
+        return 2
+    }
+
+    override fun g(): Int {
+        return R.layout.item_subject_two_top
+    }
+
+    /**
+     * Both buttons check VIP status at click time rather than at bind time, so changes made after
+     * binding are still respected.
+     */
+    override fun a(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+        val holder = helper as? ViewHolder ?: return
+
+        holder.viewDataBinding.tvStageTwo.setOnClickListener {
+            // Permanent VIP users only see a toast and never reach the purchase page.
+            if (UserAccount.configInstance.isPermanentVip()) {
+                ToastUtil.showShort("您已经是永久会员")
+                return@setOnClickListener
+            }
+            // The stage passed to VipActivity is fixed by the button that was tapped: this button
+            // opens STAGE2 and tvStageOne opens STAGE1.
+            VipActivity.startActivity(context, StageEnum.STAGE2)
+        }
+
+        holder.viewDataBinding.tvStageOne.setOnClickListener {
+            if (UserAccount.configInstance.isPermanentVip()) {
+                ToastUtil.showShort("您已经是永久会员")
+                return@setOnClickListener
+            }
+            VipActivity.startActivity(context, StageEnum.STAGE1)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.jallenia.drivingtest.ui.mine.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.cscc.driveexpert.R
+import com.jallenia.drivingtest.repository.bean.MineToolBean
+import com.jallenia.drivingtest.databinding.ItemMineToolsBinding
+
+/**
+ * Each row shows only an icon resource and a title from the bean.
+ */
+class MineToolsAdapter : BaseToolAdapter<MineToolBean, BaseDataBindingHolder<ItemMineToolsBinding>>(R.layout.item_mine_tools) {
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemMineToolsBinding>,
+        item: MineToolBean
+    ) {
+        holder.dataBinding?.let {
+            it.ivIcon.setImageResource(item.icon)
+            it.tvTitle.text = item.title
+
+        }
+    }
+}

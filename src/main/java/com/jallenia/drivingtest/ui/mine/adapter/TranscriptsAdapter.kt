@@ -1,0 +1,51 @@
+package com.jallenia.drivingtest.ui.mine.adapter
+
+import com.allen.library.shape.ShapeLinearLayout
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.cscc.driveexpert.R
+import com.jallenia.drivingtest.databinding.ItemTranscriptsBinding
+import com.jallenia.drivingtest.repository.bean.GradeDetails
+import com.didichuxing.doraemonkit.util.TimeUtils
+
+/**
+ * Rows show score, time taken, date and a rank label for each graded attempt.
+ */
+class TranscriptsAdapter : BaseToolAdapter<GradeDetails, BaseDataBindingHolder<ItemTranscriptsBinding>>(R.layout.item_transcripts) {
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemTranscriptsBinding>,
+        item: GradeDetails
+    ) {
+
+        holder.dataBinding?.let {viewBiding ->
+            viewBiding.tvScore.text = "${item.score}分"
+            // using_time is in seconds; show minutes and seconds within the hour
+            val minute = item.using_time?.let { it2 -> ((it2%86400)%3600)/60 }
+            val second = item.using_time?.let { it2 -> ((it2%86400)%3600)%60 }
+            viewBiding.tvDuration.text = "${minute}分${second}秒"
+
+            // The create time string is parsed with the library's default pattern, then
+            // reformatted for display.
+            val timeLong  = TimeUtils.string2Millis(item.create_time)
+            viewBiding.tvDate.text = TimeUtils.millis2String(timeLong,"yyyy年MM月dd日")
+
+            // Scores 0 to 59 get the first label; anything else, including negatives or above 100,
+            // gets the second.
+            viewBiding.tvType.text = if (item.score in 0..59)  "马路杀手" else "马路老司机"
+
+            if (FlavorUtil.isNumberedStyle()){
+                val llItemTranscripts = holder.itemView.findViewById<ShapeLinearLayout>(R.id.ll_item_transcripts)
+
+                // Only even rows are recoloured and odd rows are never reset, so a recycled view
+                // can keep the tint.
+                if (holder.layoutPosition%2==0){
+                    llItemTranscripts.shapeBuilder?.C(ColorUtil.parseColor("#F4F8FE"))?.e(llItemTranscripts)
+                }
+
+                // Seconds are not zero-padded, so 2 minutes 5 seconds shows as "2:5".
+                viewBiding.tvDuration.text = "$minute:$second"
+                viewBiding.tvDate.text = TimeUtils.millis2String(timeLong,"yyyy.MM.dd")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base class with no members or behaviour.
+ */
+abstract class AbstractBindingHelper {
+}

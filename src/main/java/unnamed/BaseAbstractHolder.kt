@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * 基础抽象 Holder
+ */
+abstract class BaseAbstractHolder: HolderBase(){
+}

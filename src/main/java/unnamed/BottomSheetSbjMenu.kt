@@ -1,0 +1,210 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.jallenia.drivingtest.repository.bean.SbjMenuBean
+import com.jallenia.drivingtest.ui.home.adapter.SbjMenuAdapter
+import com.jallenia.drivingtest.util.setDebounceClick
+import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
+import com.cscc.driveexpert.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.launch
+
+class BottomSheetSbjMenu(private val bankId: String, private val list: List<SbjMenuBean>, private val initialPosition: Int,private val hideFavorite:Boolean) : BottomSheetDialogFragment() {
+
+
+    private lateinit var binding: BottomSheetSbjMenuBinding
+
+    private var adapter : SbjMenuAdapter? = null
+
+    private var currentPosition = 0
+
+    private var currentSbjId = 0
+
+    private var listener : OnMenuActionListener?= null;
+
+    private val viewModel by lazy {
+        // Scoped to the activity so the sheet shares the favorite list with the answering screen.
+        ViewModelProvider(requireActivity()).get(AnswerViewModel::class.java)
+    }
+
+    interface OnMenuActionListener {
+        fun next()
+        fun onPrevious()
+        fun onItemSelected(position: Int)
+        fun onFavoriteChanged(sbjId:Int, operation: Int) // 0取消 1收藏
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Reset on every view creation, so a recreated sheet starts again at the constructor's
+        // position.
+        currentPosition = initialPosition
+        binding = BottomSheetSbjMenuBinding.inflate(LayoutInflater.from(requireContext()))
+        // Six columns, matching the spacing decoration's span count.
+        binding.rvSbjMenu.layoutManager = GridLayoutManager(requireContext(), 6)
+        binding.rvSbjMenu.addItemDecoration(GridSpacingDecoration(6,if(AppStyle.isCardStyle()) DimensionUtil.dp(11) else DimensionUtil.dp(15),if(AppStyle.isCardStyle())
+            DimensionUtil.dp(11) else DimensionUtil.dp(18)))
+        adapter = SbjMenuAdapter()
+        binding.rvSbjMenu.adapter = adapter
+        adapter?.setList(list)
+
+        if(hideFavorite){
+            binding.ivFavorite.visibility= View.GONE
+        }
+
+        binding.tvNext.setOnClickListener {
+            onNextClick(it)
+        }
+
+        binding.tvPre.setOnClickListener {
+            onPreviousClick(it)
+        }
+
+        binding.tvTitle.setOnClickListener {
+            onCloseClick(it)
+        }
+
+        binding.ivFavorite.setDebounceClick {
+            // The operation is the opposite of the current icon state: 0 removes the favorite, 1
+            // adds it.
+            listener?.onFavoriteChanged(currentSbjId,if (binding.ivFavorite.isSelected) 0 else 1)
+        }
+
+        adapter?.setOnItemClickListener { a, v, pos ->
+            onAdapterItemClick(a,v,pos)
+        }
+
+        // Observed with the fragment as owner, so updates stop once the sheet is destroyed.
+        viewModel.collectListLiveData.observe(this) {
+            // 更新收藏状态
+            onFavoriteListChanged(it)
+        }
+
+        getMenu()
+        return binding.root
+    }
+
+    fun setListener(listener : OnMenuActionListener){
+        this.listener = listener
+    }
+
+    private fun onNextClick(view: View) {
+        // The listener is told first, and the sheet then moves its own selection by one.
+        listener?.next()
+        selectPosition(currentPosition+1)
+    }
+
+    private fun onPreviousClick(view: View) {
+        listener?.onPrevious()
+        selectPosition(currentPosition-1)
+    }
+
+    private fun onCloseClick(view: View) {
+        dismiss()
+    }
+
+    private fun onAdapterItemClick(
+        adapter: BaseListAdapter<*>,
+        view: View, position: Int
+    ) {
+        // Reads the ID from the adapter data so it matches the cell that was tapped.
+        val list = adapter.getData() as List<SbjMenuBean>
+        currentSbjId = list.get(position).sbjId
+        selectPosition(position)
+        this.adapter?.setList(list)
+        listener?.onItemSelected(position)
+    }
+
+    /**
+     * Any match sets the icon; an empty list leaves it unselected.
+     */
+    private fun onFavoriteListChanged(list: List<Int>) {
+        binding.ivFavorite.isSelected = false
+        list.forEach {
+            if (it == currentSbjId) {
+                binding.ivFavorite.isSelected = true
+            }
+        }
+
+    }
+
+    private fun selectPosition(position: Int) {
+        // A single-item list matches the first branch, so Next stays visible even though no later
+        // item exists.
+        if (position == 0) {
+            ViewVisibility.gone(binding.tvPre)
+            ViewVisibility.visible(binding.tvNext)
+        } else if (position == list.size - 1) {
+            ViewVisibility.visible(binding.tvPre)
+            ViewVisibility.gone(binding.tvNext)
+        } else {
+            ViewVisibility.visible(binding.tvPre)
+            ViewVisibility.visible(binding.tvNext)
+        }
+        // Reads the adapter's own data rather than the constructor list; when the cast fails,
+        // currentSbjId keeps its previous value and the page text shows "null" as the total.
+        val list = adapter?.getData() as? List<SbjMenuBean>
+        if (list != null) {
+            // Throws if position is outside the data, so next and previous rely on their buttons
+            // being hidden at the first and last index.
+            currentSbjId = list.get(position).sbjId
+        }
+        adapter?.setSelectedPosition(position)
+        currentPosition = position
+        if(AppStyle.isCardStyle()){
+            binding.tvTitle.text ="答题卡"
+            val rootView = binding.root
+            val txtPage= rootView.findViewById<TextView>(R.id.tv_page)
+            txtPage?.text = "${position+1}/${list?.size}"
+        }else if(AppStyle.isListStyle()){
+            binding.tvTitle.text ="答题卡"
+            val rootView = binding.root
+            val txtPage= rootView.findViewById<TextView>(R.id.tv_page)
+            txtPage?.text = "${position+1}/${list?.size}"
+        }else{
+            binding.tvTitle.text ="${position+1}/${list?.size}"
+        }
+
+        // The favorite icon is recomputed from the last collected list every time the selection
+        // moves, because each question has its own favorite state.
+        binding.ivFavorite.isSelected = false
+        viewModel.collectListLiveData.value?.forEach {
+            if(currentSbjId == it){
+                binding.ivFavorite.isSelected = true
+            }
+        }
+    }
+
+    private fun getMenu() {
+        lifecycleScope.launch {
+            val sbjRightCount = QuestionCleaner.cleanerInstance.getCorrectCount(bankId)
+            val sbjErrorCount = QuestionCleaner.cleanerInstance.getErrorCount(bankId)
+            binding.tvErrorCount.text = sbjErrorCount.toString()
+            binding.tvDoneCount.text = sbjRightCount.toString()
+            list.forEachIndexed { index, sbjMenuBean ->
+                val entity =
+                    QuestionCleaner.cleanerInstance.getAnswerRecord(bankId, sbjMenuBean.sbjId)
+                // Status per question: 0 when no answer record exists, 1 when answerResult is 0,
+                // otherwise 2.
+                sbjMenuBean.status = if (entity == null) 0 else if (entity.answerResult == 0) 1 else 2
+                // The selection is applied inside the loop once the initial index is reached, so
+                // currentSbjId and the favorite icon are set before the adapter is refreshed with
+                // the new statuses.
+                if (index == initialPosition) {
+                    selectPosition(initialPosition)
+                }
+            }
+          adapter?.setList(list)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.Collections
+
+/**
+ * Returns the largest value in this collection.
+ */
+fun Iterable<Float>.maxOrNull(): Float? = maxValueOrNull()
+
+/**
+ * Reverses the list in place rather than returning a new one.
+ */
+fun <T> MutableList<T>.reverse2() {
+    Collections.reverse(this)
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Adds three values to ErrorCorrectionBlocks and only stores them. The getters return them as
+ * given, and no range is checked.
+ */
+public final class DataBlockInfo extends ErrorCorrectionBlocks {
+    private final boolean dataCodewords;
+    private final int ecCodewords;
+    private final int isCompact;
+
+    public DataBlockInfo(BitMatrix matrix, Point2D[] ecBlocks, boolean dataCodewords, int ecCodewords, int isCompact) {
+        super(matrix, ecBlocks);
+        this.dataCodewords = dataCodewords;
+        this.ecCodewords = ecCodewords;
+        this.isCompact = isCompact;
+    }
+
+    public int getEcCodewords() {
+        return ecCodewords;
+    }
+
+    public int getIsCompact() {
+        return isCompact;
+    }
+
+    public boolean isDataCodewords() {
+        return dataCodewords;
+    }
+}

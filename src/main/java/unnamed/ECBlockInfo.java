@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ECBlockInfo {
+    private final int count;
+    private final int[] codewords;
+    private final Point2D[] blocks;
+
+    /**
+     * Both Point2D entries take SecondECCodeWords, widened to float, as their second coordinate.
+     * The codewords array is stored by reference.
+     */
+    public ECBlockInfo(int count, int[] codewords, int FirstECCodeWords,
+                       int FirstECDataCodeWords, int SecondECCodeWords) {
+        this.count = count;
+        this.codewords = codewords;
+        float ecCodewordsPerBlock = SecondECCodeWords;
+        this.blocks = new Point2D[]{
+                new Point2D(FirstECCodeWords, ecCodewordsPerBlock),
+                new Point2D(FirstECDataCodeWords, ecCodewordsPerBlock)
+        };
+    }
+
+    public Point2D[] getBlocks() {
+        return blocks;
+    }
+
+    public int[] getCodewords(){
+        return codewords;
+    }
+
+    public int getCount(){
+        return count;
+    }
+
+    /**
+     * Equality and hash look only at count. Instances with different codewords or blocks therefore
+     * compare equal and collide in sets and maps.
+     */
+    @Override
+    public boolean equals(Object obj){
+        if (!(obj instanceof ECBlockInfo)) {
+            return false;
+        }
+        ECBlockInfo otherBlock = (ECBlockInfo) obj;
+        return this.count == otherBlock.count;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.count;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries a type parameter R but declares no members.
+ */
+interface GenericMarker<R>

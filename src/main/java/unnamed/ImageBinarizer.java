@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Turns a luminance source into black and white bits, with the threshold chosen by each subclass.
+ */
+public abstract class ImageBinarizer {
+  private final LuminanceSource mSource;
+
+  protected ImageBinarizer(LuminanceSource source) {
+    this.mSource = source;
+  }
+  
+  public final int getSourceHeight() {
+    return this.mSource.getHeight();
+  }
+  
+  public final LuminanceSource getLuminanceSource() {
+    return this.mSource;
+  }
+  
+  public final int getSourceWidth() {
+    return this.mSource.getWidth();
+  }
+
+
+  /**
+   * Returns a new binarizer of the same kind over another source.
+   */
+  public abstract ImageBinarizer createBinarizer(LuminanceSource source);
+  
+  public abstract BitMatrix getBlackMatrix() throws NotFoundException;
+  
+  public abstract BitRow getBlackRow(int y, BitRow row) throws NotFoundException;
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.shape.ShapeRelativeLayout;
+import com.allen.library.shape.ShapeTextView;
+import com.cscc.driveexpert.R;
+import com.jallenia.base.view.checkbox.SmoothCheckBox;
+
+/**
+ * Binding base for R.layout.dialog_agreement_strict_mode: a checkbox, a list, a scrollable body
+ * and several text views and buttons, all fixed at construction.
+ */
+public abstract class PermissionAgreementBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    @NonNull
+    public final SmoothCheckBox agreeCheckBox;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final RecyclerView listView;
+
+    @NonNull
+    public final ShapeRelativeLayout shapeRelativeLayout;
+
+    @NonNull
+    public final ScrollView scrollView;
+
+    @NonNull
+    public final AppCompatTextView titleTextView;
+
+    @NonNull
+    public final ShapeTextView confirmButton;
+
+    @NonNull
+    public final AppCompatTextView bodyTextView;
+
+    @NonNull
+    public final AppCompatTextView linkTextView;
+
+    @NonNull
+    public final AppCompatTextView cancelTextView;
+
+    @NonNull
+    public final ShapeTextView submitButton;
+
+    @NonNull
+    public final AppCompatTextView footerTextView;
+
+    /**
+     * Argument order must match the field order. Several parameters share a type, so a swap
+     * compiles but binds the wrong views.
+     */
+    protected PermissionAgreementBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
+                                   FrameLayout frameContainer, SmoothCheckBox agreeCheckBox, LinearLayout contentLayout, 
+                                   RecyclerView listView, ShapeRelativeLayout shapeRelativeLayout, 
+                                   ScrollView scrollView, AppCompatTextView titleTextView, 
+                                   ShapeTextView confirmButton, AppCompatTextView bodyTextView, 
+                                   AppCompatTextView linkTextView, AppCompatTextView cancelTextView, 
+                                   ShapeTextView submitButton, AppCompatTextView footerTextView) {
+        super(bindingComponent, root, localFieldCount);
+        this.frameContainer = frameContainer;
+        this.agreeCheckBox = agreeCheckBox;
+        this.contentLayout = contentLayout;
+        this.listView = listView;
+        this.shapeRelativeLayout = shapeRelativeLayout;
+        this.scrollView = scrollView;
+        this.titleTextView = titleTextView;
+        this.confirmButton = confirmButton;
+        this.bodyTextView = bodyTextView;
+        this.linkTextView = linkTextView;
+        this.cancelTextView = cancelTextView;
+        this.submitButton = submitButton;
+        this.footerTextView = footerTextView;
+    }
+
+    @NonNull
+    public static PermissionAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static PermissionAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflates with no parent and attachToRoot false, so the root's layout params are not
+        // resolved against any container and the caller must place the returned root itself. The
+        // cast holds only while that layout's binding class extends this one.
+        return (PermissionAgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_agreement_strict_mode, null, false, bindingComponent);
+    }
+}

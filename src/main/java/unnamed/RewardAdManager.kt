@@ -1,0 +1,77 @@
+package unnamed
+
+import com.jallenia.ad.SQAdBridge
+
+class RewardAdManager : RewardAdApi {
+    private lateinit var activity: HostActivity
+    private lateinit var adBridge: SQAdBridge
+
+
+    override fun showRewardVideo(
+        showCloseButton: Boolean,
+        onShow: () -> Unit,
+        onReward: () -> Unit,
+        inValid: () -> Unit,
+        always: () -> Unit,
+        forceReward: Boolean
+    ) {
+        // Non-VIP users get the reward and the always callback at once, with no ad shown.
+        if (!UserSettings.isVip()) {
+            onReward()
+            always()
+            return
+        }
+        // Exactly one of onFailed or onVideoFinish is followed by always(); onShow alone does not
+        // trigger it.
+        adBridge.startRewardVideo(
+            activity = activity,
+            onShow = {
+                onShow()
+            },
+            onFailed = {
+                inValid()
+                always()
+            },
+            onVideoFinish = {
+                onReward()
+                always()
+            },
+            showCloseButton = showCloseButton
+        )
+    }
+
+
+    /**
+     * The callbacks are posted to the UI thread because the bridge may invoke them from another
+     * thread.
+     */
+    fun showInterstitial(onShow: () -> Unit, onClose: () -> Unit, onLoaded: () -> Unit) {
+        if (!UserSettings.isVip()) return
+        adBridge.startInterstitial(activity = activity, onLoaded = {
+            activity.runOnUiThread {
+                onLoaded()
+            }
+        }, onShow = {
+            activity.runOnUiThread {
+                onShow()
+            }
+        }, onClose = {
+            activity.runOnUiThread {
+                onClose()
+            }
+        })
+    }
+
+    /**
+     * This must run before any show or prepare call, or the lateinit fields throw.
+     */
+    fun init(activity: HostActivity) {
+        this.activity = activity
+        adBridge = SQAdBridge(activity)
+    }
+
+    fun prepareVideo() {
+        if (!UserSettings.isVip()) return
+        adBridge.prepareVideo(activity = activity)
+    }
+}

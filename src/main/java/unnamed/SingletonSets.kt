@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.Collections
+
+object SingletonSets{
+    @JvmStatic
+    fun <T> singletonSet(element:T):Set<T>{
+        return Collections.singleton(element)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Stops only when next equals end exactly. For example, start 0, end 6, step 2 yields 0, 2, 4, 6.
+ */
+class StepIntIterator(start: Int, end: Int, private val step: Int) : IntIterator() {
+    private val end: Int = end
+    /**
+     * Empty when start lies beyond end in the step's direction.
+     */
+    private var hasMore: Boolean = if (step > 0) start <= end else start >= end
+    private var next = if (hasMore) start else end
+
+    override fun hasNext(): Boolean = hasMore
+
+    override fun nextInt(): Int {
+        val value = next
+        if (value == end) {
+            if (!hasMore) throw NoSuchElementException()
+            hasMore = false
+        }
+        else {
+            next += step
+        }
+        return value
+    }
+}

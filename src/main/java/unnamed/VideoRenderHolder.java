@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.shuyu.gsyvideoplayer.render.view.GSYSurfaceView;
+import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
+import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
+
+import java.io.File;
+
+/**
+ * Holds at most one render view and forwards calls to it. Every forwarder except getLayoutParams2
+ * is a no-op when no render exists.
+ */
+public class VideoRenderHolder {
+    protected com.shuyu.gsyvideoplayer.render.view.a renderView;
+
+    /**
+     * Centres the video: rule 13 is RelativeLayout.CENTER_IN_PARENT and gravity 17 is
+     * Gravity.CENTER. Any other container type leaves the view unattached.
+     */
+    public static void addToGroup(ViewGroup layout, View videoLayout) {
+        int layoutSize = getLayoutSize();
+        if (layout instanceof RelativeLayout) {
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutSize, layoutSize);
+            params.addRule(13);
+            layout.addView(videoLayout, params);
+        } else if (layout instanceof FrameLayout) {
+            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(layoutSize, layoutSize);
+            params2.gravity = 17;
+            layout.addView(videoLayout, params2);
+        }
+    }
+
+    /**
+     * Show type 0 fills the parent (-1, MATCH_PARENT), and any other type wraps content (-2,
+     * WRAP_CONTENT).
+     */
+    public static int getLayoutSize() {
+        return GSYVideoType.getShowType() != 0 ? -2 : -1;
+    }
+
+    /**
+     * Render type 1 builds a surface view, 2 builds a GL view, and any other value builds a
+     * texture view. The effect filter, matrix, renderer and mode are passed only in the GL case.
+     */
+    public void createRender(Context context, ViewGroup renderContainer, int rotate,
+                             PlayerCallback playerCallback,
+                             MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.c gsyEffectFilter, float[] matrixGL,
+                             GLRenderer mRenderer, int mMode) {
+        if (GSYVideoType.getRenderType() == 1) {
+            this.renderView = GSYSurfaceView.e(context, renderContainer, rotate, playerCallback, listener);
+        } else if (GSYVideoType.getRenderType() == 2) {
+            this.renderView = GSYVideoGLView.e(context, renderContainer, rotate, playerCallback, listener, gsyEffectFilter, matrixGL, mRenderer, mMode);
+        } else {
+            this.renderView = GSYTextureView.e(context, renderContainer, rotate, playerCallback, listener);
+        }
+    }
+
+    /**
+     * Returns 0 when no render exists, and also while the view has not yet been laid out.
+     */
+    public int getRenderHeight() {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            return render.getRenderView().getHeight();
+        }
+        return 0;
+    }
+
+    /**
+     * Precondition: createRender must have run, because unlike the other accessors there is no
+     * null check here.
+     */
+    public ViewGroup.LayoutParams getLayoutParams2() {
+        return this.renderView.getRenderView().getLayoutParams();
+    }
+
+    public View getRenderView() {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            return render.getRenderView();
+        }
+        return null;
+    }
+
+    public int getRenderWidth() {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            return render.getRenderView().getWidth();
+        }
+        return 0;
+    }
+
+    /**
+     * Returns null when no render exists.
+     */
+    public Bitmap getScreenshot() {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            return render.a();
+        }
+        return null;
+    }
+
+    /**
+     * No-op when no render exists.
+     */
+    public void release() {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.c();
+        }
+    }
+
+    public void requestLayout2() {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.getRenderView().requestLayout();
+        }
+    }
+
+    public void saveFrame(File file, boolean instantTgas, ScreenshotCallback gsyVideoShotSaveListener) {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.d(file, instantTgas, gsyVideoShotSaveListener);
+        }
+    }
+
+    /**
+     * This and the renderer, mode and matrix setters forward whatever render type createRender
+     * chose.
+     */
+    public void setEffectFilter(GSYVideoGLView.c gsyEffectFilter) {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.setGLEffectFilter(gsyEffectFilter);
+        }
+    }
+
+    public void setRenderMode(int renderMode) {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.setRenderMode(renderMode);
+        }
+    }
+
+    public void setRenderer(GLRenderer renderer) {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.setGLRenderer(renderer);
+        }
+    }
+
+    public void setLayoutParams2(ViewGroup.LayoutParams layoutParams) {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.getRenderView().setLayoutParams(layoutParams);
+        }
+    }
+
+    public void setMvpMatrix(float[] mvpMatrix) {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.setGLMVPMatrix(mvpMatrix);
+        }
+    }
+
+    public void setRotation2(float rotation) {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.getRenderView().setRotation(rotation);
+        }
+    }
+
+    public void setVideoDisplay(VideoDisplay videoDisplay, boolean mutiSample) {
+        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        if (render != null) {
+            render.b(videoDisplay, mutiSample);
+        }
+    }
+}
