@@ -7,7 +7,7 @@ target=$(realpath -m "$1"); root=$(realpath "$(dirname "$0")/..")
 libs="$root/android-libs/target"
 mkdir -p "$target"
 rm -rf "$target/app-src" && cp -r "$root/src/main/java" "$target/app-src"
-grep -v '^#' "$root/pending.txt" | sed '/^$/d' | (cd "$target/app-src" && xargs -r rm -f --)
+{ grep -v '^#' "$root/pending.txt" || true; } | sed '/^$/d' | (cd "$target/app-src" && xargs -r rm -f --)
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r" "$target/test-config/com/android/tools"
 res_args=(-S "$root/src/main/res")
 for r in "$libs"/aar-res/*/res; do res_args+=(-S "$r"); done
