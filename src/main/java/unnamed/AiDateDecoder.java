@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
+
 final class AiDateDecoder extends FieldDecoder {
     private final String dateLabel;
     private final String weightLabel;
@@ -29,7 +31,7 @@ final class AiDateDecoder extends FieldDecoder {
     }
 
     private void appendDate(StringBuilder buffer, int currentPos) {
-        int numericDate = getGeneralDecoder().extractNumericValue(currentPos, 16);
+        int numericDate = getGeneralDecoder().readBits(currentPos, 16);
         // A packed value of 38400 appends no date section at all.
         if (numericDate != 38400) {
             buffer.append('(');

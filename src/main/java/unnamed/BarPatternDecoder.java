@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.pdf417.PDF417Common;
+
 import java.lang.reflect.Array;
 
 /**
@@ -14,10 +17,10 @@ final class BarPatternDecoder {
         // low bits, so the last run lands at index 7.
         int[] dimensions = new int[2];
         dimensions[1] = 8;
-        dimensions[0] = PatternTable.SYMBOL_TABLE.length;
+        dimensions[0] = PDF417Common.SYMBOL_TABLE.length;
         referencePatterns = (float[][]) Array.newInstance(Float.TYPE, dimensions);
-        for (int i = 0; i < PatternTable.SYMBOL_TABLE.length; i++) {
-            int pattern = PatternTable.SYMBOL_TABLE[i];
+        for (int i = 0; i < PDF417Common.SYMBOL_TABLE.length; i++) {
+            int pattern = PDF417Common.SYMBOL_TABLE[i];
             int lastBit = pattern & 1;
             for (int j = 0; j < 8; j++) {
                 float sum = 0.0f;
@@ -54,7 +57,7 @@ final class BarPatternDecoder {
      */
     private static int matchExact(int[] bars) {
         int pattern = packBits(bars);
-        return PatternTable.getCodeword(pattern) == -1 ? -1 : pattern;
+        return PDF417Common.getCodeword(pattern) == -1 ? -1 : pattern;
     }
 
     /**
@@ -63,7 +66,7 @@ final class BarPatternDecoder {
      */
     private static int nearestPattern(int[] bars) {
         int bestMatch = -1;
-        int sum = IntArrays.sum(bars);
+        int sum = MathUtils.sum(bars);
         float[] scaledShorts = new float[8];
         for (int i = 0; i < 8; i++) {
             scaledShorts[i] = ((float) bars[i]) / ((float) sum);
@@ -79,7 +82,7 @@ final class BarPatternDecoder {
                 j++;
             }
             if (variance < bestVariance) {
-                bestMatch = PatternTable.SYMBOL_TABLE[i2];
+                bestMatch = PDF417Common.SYMBOL_TABLE[i2];
                 bestVariance = variance;
             }
         }
@@ -91,7 +94,7 @@ final class BarPatternDecoder {
      * which element it falls in.
      */
     private static int[] foldWidths(int[] widths) {
-        float sum = IntArrays.sum(widths);
+        float sum = MathUtils.sum(widths);
         int rightShort = 0;
         int j = 0;
         int[] foldedWidths = new int[8];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
+
 /**
  * Decodes a BitRow as segments in three modes, alpha, mixed and numeric, tracked by bitSource.
  * result is shared across calls and cleared in decodeNext, so one instance must not decode two
@@ -65,7 +67,7 @@ final class BitStreamSegmentDecoder {
      * Uses the same 5-bit rules as alpha mode, then 7-bit and finally 8-bit codes, all read from
      * the same start position.
      */
-    private CharResult decodeMixedChar(int pos) throws DecodeException {
+    private CharResult decodeMixedChar(int pos) throws CachedException {
 
         int decodedValue = this.readBits(pos, 5);
         if (decodedValue == 15) {
@@ -154,7 +156,7 @@ final class BitStreamSegmentDecoder {
                 break;
             // Only 232..252 are valid 8-bit codes, which matches the bound in canDecodeMixed.
             default:
-                throw DecodeException.getInstance();
+                throw CachedException.getInstance();
         }
 
         return new CharResult(pos + 8, c);
@@ -164,7 +166,7 @@ final class BitStreamSegmentDecoder {
      * With fewer than 7 bits left, a 4-bit tail holds one value: 0 yields the pair (10, 10) and n
      * yields n - 1. The position then jumps to the end of the row.
      */
-    private ModeResult decodeNumericBlock(int pos) throws DecodeException {
+    private ModeResult decodeNumericBlock(int pos) throws CachedException {
         if ((pos + 7) > bitMatrix.getSize()) {
             int numberBits = this.readBits(pos, 4);
             if (numberBits == 0) {
@@ -358,7 +360,7 @@ final class BitStreamSegmentDecoder {
      * condition ends the loop when no mode can consume input. A step that did not finish may carry
      * no result, and decodeNext treats null as plain text.
      */
-    private SegmentResult decodeSegment() throws DecodeException {
+    private SegmentResult decodeSegment() throws CachedException {
         boolean isSegOperate;
 
         SegmentStepResult decodeResult;
@@ -382,7 +384,7 @@ final class BitStreamSegmentDecoder {
      * Works like the alpha step with the latch roles swapped: the latch returns to alpha and three
      * zeros switch to numeric.
      */
-    private SegmentStepResult decodeMixedSegment() throws DecodeException {
+    private SegmentStepResult decodeMixedSegment() throws CachedException {
         while (this.canDecodeMixed(this.bitSource.getPosition())) {
             CharResult decodeChar = this.decodeMixedChar(this.bitSource.getPosition());
             this.bitSource.setPosition(decodeChar.getNextPosition());
@@ -410,7 +412,7 @@ final class BitStreamSegmentDecoder {
      * Consumes numeric blocks while one fits, and the ModeResult end checks stop the segment
      * early. Four zero bits, or a shorter zero tail at the row end, return to alpha mode.
      */
-    private SegmentStepResult decodeNumericSegment() throws DecodeException {
+    private SegmentStepResult decodeNumericSegment() throws CachedException {
         while (this.canDecodeNumeric(this.bitSource.getPosition())) {
             ModeResult decodedBlock = this.decodeNumericBlock(this.bitSource.getPosition());
             this.bitSource.setPosition(decodedBlock.getNextPosition());
@@ -442,7 +444,7 @@ final class BitStreamSegmentDecoder {
      * the next one. Text goes through CharsetDecoder, and null output is skipped. The loop stops
      * when a segment leaves the position unchanged.
      */
-    String decodeAll(StringBuilder returnedTokenStatus, int previousPos) throws NotFoundException, DecodeException {
+    String decodeAll(StringBuilder returnedTokenStatus, int previousPos) throws NotFoundException, CachedException {
         SegmentResult lastSegmentResult = null;
         while (true) {
             SegmentResult decodeResult = this.decodeNext(previousPos, (lastSegmentResult == null)
@@ -463,7 +465,7 @@ final class BitStreamSegmentDecoder {
      * Clears the shared buffer and seeds it with the carried remainder, if any, before decoding
      * from pos.
      */
-    SegmentResult decodeNext(int pos, String resultCodeDrift) throws DecodeException {
+    SegmentResult decodeNext(int pos, String resultCodeDrift) throws CachedException {
         this.result.setLength(0);
         if (resultCodeDrift != null) {
             this.result.append(resultCodeDrift);

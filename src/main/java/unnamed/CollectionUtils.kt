@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Collections
+import kotlin.collections.maxOrNull as maxValueOrNull
 
 /**
  * Returns the largest value in this collection.

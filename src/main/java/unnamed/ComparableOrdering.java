@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ComparableOrdering extends ComparatorBase {
     /**
-     * Delegates unchanged, so null handling and ordering follow ComparableUtils.compareValues.
+     * Delegates unchanged, so null handling and ordering follow kotlin.comparisons.compareValues.
      */
     public static <T extends Comparable<?>> int compareValues(T a, T b) {
-        return ComparableUtils.compareValues(a, b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

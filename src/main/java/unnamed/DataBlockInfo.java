@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Adds three values to ErrorCorrectionBlocks and only stores them. The getters return them as
  * given, and no range is checked.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+
 public final class Ean13Reader extends LinearBarcodeReader {
   /**
    * The index is the leading digit, and the value is the six-bit parity mask built in decodeRow.
@@ -22,7 +25,7 @@ public final class Ean13Reader extends LinearBarcodeReader {
   }
   
   @Override
-  protected int decodeRow(BitRow row, int[] startGuardRange, StringBuilder result) throws NotFoundException {
+  protected int decodeMiddle(BitRow row, int[] startGuardRange, StringBuilder result) throws NotFoundException {
     int[] counters = this.mCounters;
     counters[0] = 0;
     counters[1] = 0;
@@ -32,7 +35,7 @@ public final class Ean13Reader extends LinearBarcodeReader {
     int rowOffset = startGuardRange[1];
     int firstDigitParity = 0;
     for (int x = 0; x < 6 && rowOffset < end; x++) {
-      int bestMatch = decodeDigit(row, counters, rowOffset, L_PATTERNS);
+      int bestMatch = decodeDigit(row, counters, rowOffset, L_AND_G_PATTERNS);
       // Indices 10 and above are the second pattern set, and % 10 gives the digit.
       result.append((char)(bestMatch % 10 + 48));
       for (int counter : counters)
@@ -43,9 +46,9 @@ public final class Ean13Reader extends LinearBarcodeReader {
     } 
     appendFirstDigit(result, firstDigitParity);
     // Skips the middle guard, whose end becomes the offset for the right half.
-    rowOffset = findGuardPattern(row, rowOffset, true, START_END_PATTERN)[1];
+    rowOffset = findGuardPattern(row, rowOffset, true, MIDDLE_PATTERN)[1];
     for (int i = 0; i < 6 && rowOffset < end; i++) {
-      int m = decodeDigit(row, counters, rowOffset, R_PATTERNS);
+      int m = decodeDigit(row, counters, rowOffset, L_PATTERNS);
       result.append((char)(m + 48));
       for (int counterx : counters)
         rowOffset += counterx; 

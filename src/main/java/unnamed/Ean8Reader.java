@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+
 public final class Ean8Reader extends LinearBarcodeReader {
     private final int[] counters = new int[4];
 

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Carries a type parameter R but declares no members.
  */
-interface GenericMarker<R>
+interface GenericMarker<out R>

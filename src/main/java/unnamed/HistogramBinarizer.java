@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Global-threshold binarizer: one black point from a 32-bucket luminance histogram, with 8 grey
  * levels per bucket.
@@ -14,6 +18,11 @@ public class HistogramBinarizer extends ImageBinarizer {
   
   public HistogramBinarizer(LuminanceSource source) {
     super(source);
+  }
+
+  @Override
+  public ImageBinarizer createBinarizer(LuminanceSource source) {
+    return new HistogramBinarizer(source);
   }
   
   // Picks the deepest valley between the two highest histogram peaks as the black/white threshold.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Thresholds each 8x8 block against the average black point of the surrounding 5x5 blocks.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Turns a luminance source into black and white bits, with the threshold chosen by each subclass.
  */

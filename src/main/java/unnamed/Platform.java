@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 
 /**
  * Chosen once at class initialisation and shared by every caller, so the runtime check never runs

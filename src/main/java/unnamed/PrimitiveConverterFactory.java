@@ -5,11 +5,14 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import unnamed.PrimitiveResponseBodyConverters.*;
 
 /**
  * Supplies converters for String and for each primitive type together with its boxed form.
  */
-public final class PrimitiveConverterFactory extends Converter.ConverterFactory {
+public final class PrimitiveConverterFactory extends Converter.Factory {
     public static PrimitiveConverterFactory create() {
         return new PrimitiveConverterFactory();
     }

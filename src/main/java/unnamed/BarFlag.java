@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which system bars are shown. */
+public enum BarFlag {
+    FLAG_SHOW_BAR
+}

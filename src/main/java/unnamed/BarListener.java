@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bar listener held by ImmersionBarParams. */
+interface BarListener {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Where BitStreamSegmentDecoder is in its bit row and which encodation mode it reads in; the mode
+ * starts numeric.
+ */
+final class BitSource {
+    private enum Mode { NUMERIC, ALPHA, MIXED }
+
+    private int position;
+    private Mode mode = Mode.NUMERIC;
+
+    int getPosition() {
+        return position;
+    }
+
+    void setPosition(int position) {
+        this.position = position;
+    }
+
+    void incrementPosition(int delta) {
+        position += delta;
+    }
+
+    boolean isAlpha() {
+        return mode == Mode.ALPHA;
+    }
+
+    boolean isMixed() {
+        return mode == Mode.MIXED;
+    }
+
+    void setNumeric() {
+        mode = Mode.NUMERIC;
+    }
+
+    void setAlpha() {
+        mode = Mode.ALPHA;
+    }
+
+    void setMixed() {
+        mode = Mode.MIXED;
+    }
+}

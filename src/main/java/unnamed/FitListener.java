@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fit listener held by ImmersionBarParams. */
+interface FitListener {
+}

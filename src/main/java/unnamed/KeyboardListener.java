@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The keyboard listener held by ImmersionBarParams. */
+interface KeyboardListener {
+}

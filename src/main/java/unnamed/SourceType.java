@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a shown item comes from. */
+public enum SourceType {
+    URL,
+    IMAGE
+}
