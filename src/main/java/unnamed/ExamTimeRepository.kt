@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Room calls run inside withContext(Dispatchers.IO), so callers may suspend from the main thread
+ * Database calls run inside withContext(Dispatchers.IO), so callers may suspend from the main thread
  * without blocking it.
  */
-object ExamTimeRepository {
+class ExamTimeRepository {
 
     suspend fun clearByBankId(bankId: String) {
         withContext(Dispatchers.IO) {
@@ -31,7 +31,7 @@ object ExamTimeRepository {
         withContext(Dispatchers.IO) {
             // Delete-then-insert keeps at most one exam time per question bank; the steps share no
             // transaction, so a failure between them leaves none.
-            val existing = AppDatabase.getInstance().examTimeDao().queryByBankId(entity.questionBankId)
+            val existing = AppDatabase.getInstance().examTimeDao().queryByBankId(entity.bankId)
             if (existing != null) {
                 AppDatabase.getInstance().examTimeDao().delete(existing)
             }
@@ -39,4 +39,7 @@ object ExamTimeRepository {
         }
     }
 
+    companion object {
+        val instance = ExamTimeRepository()
+    }
 }

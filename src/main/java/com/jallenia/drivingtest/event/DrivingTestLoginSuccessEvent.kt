@@ -1,0 +1,6 @@
+package com.jallenia.drivingtest.event
+
+/**
+ * The user logged in.
+ */
+class DrivingTestLoginSuccessEvent

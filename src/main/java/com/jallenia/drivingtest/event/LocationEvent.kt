@@ -1,0 +1,6 @@
+package com.jallenia.drivingtest.event
+
+/**
+ * The location (city) was settled.
+ */
+class LocationEvent

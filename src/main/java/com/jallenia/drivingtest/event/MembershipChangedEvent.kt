@@ -1,0 +1,6 @@
+package com.jallenia.drivingtest.event
+
+/**
+ * The stored membership list changed.
+ */
+class MembershipChangedEvent

@@ -1,0 +1,6 @@
+package com.jallenia.drivingtest.event
+
+/**
+ * WeChat pay finished; [type] 3 = paid.
+ */
+class PayEvent(val type: Int)

@@ -1,0 +1,6 @@
+package com.jallenia.drivingtest.event
+
+/**
+ * Alipay payment succeeded.
+ */
+class ZfbPayEvent
