@@ -1,0 +1,15 @@
+// Stands in for SuperTextView's ShapeTextView (com.allen.library.shape): a text view whose background is drawn by its
+// shapeBuilder (ShapeBuilder.into(view)).
+package com.allen.library.shape
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.allen.library.helper.ShapeBuilder
+
+class ShapeTextView : AppCompatTextView {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    var shapeBuilder: ShapeBuilder? = ShapeBuilder()
+}

@@ -1,0 +1,19 @@
+// Stands in for MPAndroidChart's LineData: the line sets a LineChart draws.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineData {
+    private final List<ILineDataSet> dataSets;
+
+    public LineData(List<ILineDataSet> dataSets) {
+        this.dataSets = new ArrayList<>(dataSets);
+    }
+
+    public List<ILineDataSet> getDataSets() {
+        return dataSets;
+    }
+}
