@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import com.shuyu.gsyvideoplayer.render.view.GSYSurfaceView;
 import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
+import com.shuyu.gsyvideoplayer.render.view.IGSYRenderView;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
@@ -20,7 +21,7 @@ import java.io.File;
  * is a no-op when no render exists.
  */
 public class VideoRenderHolder {
-    protected com.shuyu.gsyvideoplayer.render.view.a renderView;
+    protected IGSYRenderView renderView;
 
     /**
      * Centres the video: rule 13 is RelativeLayout.CENTER_IN_PARENT and gravity 17 is
@@ -53,14 +54,14 @@ public class VideoRenderHolder {
      */
     public void createRender(Context context, ViewGroup renderContainer, int rotate,
                              PlayerCallback playerCallback,
-                             MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.c gsyEffectFilter, float[] matrixGL,
+                             MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface gsyEffectFilter, float[] matrixGL,
                              GLRenderer mRenderer, int mMode) {
         if (GSYVideoType.getRenderType() == 1) {
-            this.renderView = GSYSurfaceView.e(context, renderContainer, rotate, playerCallback, listener);
+            this.renderView = GSYSurfaceView.addSurfaceView(context, renderContainer, rotate, playerCallback, listener);
         } else if (GSYVideoType.getRenderType() == 2) {
-            this.renderView = GSYVideoGLView.e(context, renderContainer, rotate, playerCallback, listener, gsyEffectFilter, matrixGL, mRenderer, mMode);
+            this.renderView = GSYVideoGLView.addGLView(context, renderContainer, rotate, playerCallback, listener, gsyEffectFilter, matrixGL, mRenderer, mMode);
         } else {
-            this.renderView = GSYTextureView.e(context, renderContainer, rotate, playerCallback, listener);
+            this.renderView = GSYTextureView.addTextureView(context, renderContainer, rotate, playerCallback, listener);
         }
     }
 
@@ -68,7 +69,7 @@ public class VideoRenderHolder {
      * Returns 0 when no render exists, and also while the view has not yet been laid out.
      */
     public int getRenderHeight() {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             return render.getRenderView().getHeight();
         }
@@ -84,7 +85,7 @@ public class VideoRenderHolder {
     }
 
     public View getRenderView() {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             return render.getRenderView();
         }
@@ -92,7 +93,7 @@ public class VideoRenderHolder {
     }
 
     public int getRenderWidth() {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             return render.getRenderView().getWidth();
         }
@@ -103,9 +104,9 @@ public class VideoRenderHolder {
      * Returns null when no render exists.
      */
     public Bitmap getScreenshot() {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
-            return render.a();
+            return render.initCover();
         }
         return null;
     }
@@ -114,23 +115,23 @@ public class VideoRenderHolder {
      * No-op when no render exists.
      */
     public void release() {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
-            render.c();
+            render.releaseRenderAll();
         }
     }
 
     public void requestLayout2() {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             render.getRenderView().requestLayout();
         }
     }
 
     public void saveFrame(File file, boolean instantTgas, ScreenshotCallback gsyVideoShotSaveListener) {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
-            render.d(file, instantTgas, gsyVideoShotSaveListener);
+            render.saveFrame(file, instantTgas, gsyVideoShotSaveListener);
         }
     }
 
@@ -138,52 +139,52 @@ public class VideoRenderHolder {
      * This and the renderer, mode and matrix setters forward whatever render type createRender
      * chose.
      */
-    public void setEffectFilter(GSYVideoGLView.c gsyEffectFilter) {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+    public void setEffectFilter(GSYVideoGLView.ShaderInterface gsyEffectFilter) {
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             render.setGLEffectFilter(gsyEffectFilter);
         }
     }
 
     public void setRenderMode(int renderMode) {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             render.setRenderMode(renderMode);
         }
     }
 
     public void setRenderer(GLRenderer renderer) {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             render.setGLRenderer(renderer);
         }
     }
 
     public void setLayoutParams2(ViewGroup.LayoutParams layoutParams) {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             render.getRenderView().setLayoutParams(layoutParams);
         }
     }
 
     public void setMvpMatrix(float[] mvpMatrix) {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             render.setGLMVPMatrix(mvpMatrix);
         }
     }
 
     public void setRotation2(float rotation) {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
             render.getRenderView().setRotation(rotation);
         }
     }
 
     public void setVideoDisplay(VideoDisplay videoDisplay, boolean mutiSample) {
-        com.shuyu.gsyvideoplayer.render.view.a render = this.renderView;
+        IGSYRenderView render = this.renderView;
         if (render != null) {
-            render.b(videoDisplay, mutiSample);
+            render.taskShotPic(videoDisplay, mutiSample);
         }
     }
 }
