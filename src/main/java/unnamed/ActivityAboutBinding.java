@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
@@ -25,18 +26,34 @@ public class ActivityAboutBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = null;
-        VIEW_IDS = null;
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_app_name, 2);
+        VIEW_IDS.put(R.id.tv_version, 3);
     }
+
+    @NonNull
+    public final IncludeTitleBarBinding toolbar;
+
+    @NonNull
+    public final android.widget.TextView tvAppName;
+
+    @NonNull
+    public final android.widget.TextView tvVersion;
 
     private long dirtyFlags = -1;
 
     public ActivityAboutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private ActivityAboutBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.toolbar = (IncludeTitleBarBinding) views[1];
+        setContainedBinding(this.toolbar);
+        this.tvAppName = (android.widget.TextView) views[2];
+        this.tvVersion = (android.widget.TextView) views[3];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +79,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +89,9 @@ public class ActivityAboutBinding extends ViewDataBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,9 +107,16 @@ public class ActivityAboutBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
@@ -25,18 +26,54 @@ public class ActivityAnswerInfoBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = null;
-        VIEW_IDS = null;
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_sbj1, 2);
+        VIEW_IDS.put(R.id.tv_sbj4, 3);
+        VIEW_IDS.put(R.id.tv_answer_num, 4);
+        VIEW_IDS.put(R.id.tv_answer_rate, 5);
+        VIEW_IDS.put(R.id.tv_exam_num, 6);
+        VIEW_IDS.put(R.id.tv_pass_rate, 7);
     }
+
+    @NonNull
+    public final IncludeTitleBarBinding toolbar;
+
+    @NonNull
+    public final android.widget.TextView tvAnswerNum;
+
+    @NonNull
+    public final android.widget.TextView tvAnswerRate;
+
+    @NonNull
+    public final android.widget.TextView tvExamNum;
+
+    @NonNull
+    public final android.widget.TextView tvPassRate;
+
+    @NonNull
+    public final android.widget.TextView tvSbj1;
+
+    @NonNull
+    public final android.widget.TextView tvSbj4;
 
     private long dirtyFlags = -1;
 
     public ActivityAnswerInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
     private ActivityAnswerInfoBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.toolbar = (IncludeTitleBarBinding) views[1];
+        setContainedBinding(this.toolbar);
+        this.tvAnswerNum = (android.widget.TextView) views[4];
+        this.tvAnswerRate = (android.widget.TextView) views[5];
+        this.tvExamNum = (android.widget.TextView) views[6];
+        this.tvPassRate = (android.widget.TextView) views[7];
+        this.tvSbj1 = (android.widget.TextView) views[2];
+        this.tvSbj4 = (android.widget.TextView) views[3];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +99,7 @@ public class ActivityAnswerInfoBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +109,9 @@ public class ActivityAnswerInfoBinding extends ViewDataBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,9 +127,16 @@ public class ActivityAnswerInfoBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

@@ -26,17 +26,47 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.v_status_bar, 1);
+        VIEW_IDS.put(R.id.iv_back, 2);
+        VIEW_IDS.put(R.id.et_content, 3);
+        VIEW_IDS.put(R.id.tv_count, 4);
+        VIEW_IDS.put(R.id.et_contact, 5);
+        VIEW_IDS.put(R.id.tv_submit, 6);
     }
+
+    @NonNull
+    public final android.widget.EditText etContact;
+
+    @NonNull
+    public final android.widget.EditText etContent;
+
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final android.widget.TextView tvCount;
+
+    @NonNull
+    public final android.widget.TextView tvSubmit;
+
+    @NonNull
+    public final android.view.View vStatusBar;
 
     private long dirtyFlags = -1;
 
     public ActivityFeedbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
     private ActivityFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.etContact = (android.widget.EditText) views[5];
+        this.etContent = (android.widget.EditText) views[3];
+        this.ivBack = (android.widget.ImageView) views[2];
+        this.tvCount = (android.widget.TextView) views[4];
+        this.tvSubmit = (android.widget.TextView) views[6];
+        this.vStatusBar = (android.view.View) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

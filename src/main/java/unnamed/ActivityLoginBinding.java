@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
@@ -25,18 +26,59 @@ public class ActivityLoginBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = null;
-        VIEW_IDS = null;
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
+        INCLUDES.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_title, 2);
+        VIEW_IDS.put(R.id.et_phone, 3);
+        VIEW_IDS.put(R.id.et_code, 4);
+        VIEW_IDS.put(R.id.tv_send_sms, 5);
+        VIEW_IDS.put(R.id.tv_agreement, 6);
+        VIEW_IDS.put(R.id.bt_login, 7);
+        VIEW_IDS.put(R.id.bt_wx_login, 8);
     }
+
+    @NonNull
+    public final android.widget.TextView btLogin;
+
+    @NonNull
+    public final android.widget.TextView btWxLogin;
+
+    @NonNull
+    public final android.widget.EditText etCode;
+
+    @NonNull
+    public final android.widget.EditText etPhone;
+
+    @NonNull
+    public final IncludeTitleBarBinding toolbar;
+
+    @NonNull
+    public final android.widget.TextView tvAgreement;
+
+    @NonNull
+    public final android.widget.TextView tvSendSms;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
     private long dirtyFlags = -1;
 
     public ActivityLoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
     }
 
     private ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.btLogin = (android.widget.TextView) views[7];
+        this.btWxLogin = (android.widget.TextView) views[8];
+        this.etCode = (android.widget.EditText) views[4];
+        this.etPhone = (android.widget.EditText) views[3];
+        this.toolbar = (IncludeTitleBarBinding) views[1];
+        setContainedBinding(this.toolbar);
+        this.tvAgreement = (android.widget.TextView) views[6];
+        this.tvSendSms = (android.widget.TextView) views[5];
+        this.tvTitle = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +104,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +114,9 @@ public class ActivityLoginBinding extends ViewDataBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,9 +132,16 @@ public class ActivityLoginBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
@@ -25,18 +26,54 @@ public class ActivityMockExamBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = null;
-        VIEW_IDS = null;
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.iv_avatar, 2);
+        VIEW_IDS.put(R.id.tv_nickname, 3);
+        VIEW_IDS.put(R.id.tv_subject, 4);
+        VIEW_IDS.put(R.id.tv_car_type, 5);
+        VIEW_IDS.put(R.id.tv_rule, 6);
+        VIEW_IDS.put(R.id.tv_start_exam, 7);
     }
+
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+
+    @NonNull
+    public final IncludeTitleBarBinding toolbar;
+
+    @NonNull
+    public final android.widget.TextView tvCarType;
+
+    @NonNull
+    public final android.widget.TextView tvNickname;
+
+    @NonNull
+    public final android.widget.TextView tvRule;
+
+    @NonNull
+    public final android.widget.TextView tvStartExam;
+
+    @NonNull
+    public final android.widget.TextView tvSubject;
 
     private long dirtyFlags = -1;
 
     public ActivityMockExamBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
     private ActivityMockExamBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.ivAvatar = (android.widget.ImageView) views[2];
+        this.toolbar = (IncludeTitleBarBinding) views[1];
+        setContainedBinding(this.toolbar);
+        this.tvCarType = (android.widget.TextView) views[5];
+        this.tvNickname = (android.widget.TextView) views[3];
+        this.tvRule = (android.widget.TextView) views[6];
+        this.tvStartExam = (android.widget.TextView) views[7];
+        this.tvSubject = (android.widget.TextView) views[4];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +99,7 @@ public class ActivityMockExamBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +109,9 @@ public class ActivityMockExamBinding extends ViewDataBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,9 +127,16 @@ public class ActivityMockExamBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

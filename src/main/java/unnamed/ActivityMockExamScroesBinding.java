@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
@@ -25,18 +26,54 @@ public class ActivityMockExamScroesBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = null;
-        VIEW_IDS = null;
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_score, 2);
+        VIEW_IDS.put(R.id.tv_result, 3);
+        VIEW_IDS.put(R.id.tv_correct_count, 4);
+        VIEW_IDS.put(R.id.tv_wrong_count, 5);
+        VIEW_IDS.put(R.id.tv_time, 6);
+        VIEW_IDS.put(R.id.tv_again, 7);
     }
+
+    @NonNull
+    public final IncludeTitleBarBinding toolbar;
+
+    @NonNull
+    public final android.widget.TextView tvAgain;
+
+    @NonNull
+    public final android.widget.TextView tvCorrectCount;
+
+    @NonNull
+    public final android.widget.TextView tvResult;
+
+    @NonNull
+    public final android.widget.TextView tvScore;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    @NonNull
+    public final android.widget.TextView tvWrongCount;
 
     private long dirtyFlags = -1;
 
     public ActivityMockExamScroesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
     private ActivityMockExamScroesBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.toolbar = (IncludeTitleBarBinding) views[1];
+        setContainedBinding(this.toolbar);
+        this.tvAgain = (android.widget.TextView) views[7];
+        this.tvCorrectCount = (android.widget.TextView) views[4];
+        this.tvResult = (android.widget.TextView) views[3];
+        this.tvScore = (android.widget.TextView) views[2];
+        this.tvTime = (android.widget.TextView) views[6];
+        this.tvWrongCount = (android.widget.TextView) views[5];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +99,7 @@ public class ActivityMockExamScroesBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +109,9 @@ public class ActivityMockExamScroesBinding extends ViewDataBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,9 +127,16 @@ public class ActivityMockExamScroesBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

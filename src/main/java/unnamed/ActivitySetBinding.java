@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
@@ -25,18 +26,49 @@ public class ActivitySetBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = null;
-        VIEW_IDS = null;
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.rl_account_set, 2);
+        VIEW_IDS.put(R.id.rl_privacy_policy, 3);
+        VIEW_IDS.put(R.id.rl_user_agreement, 4);
+        VIEW_IDS.put(R.id.rl_about, 5);
+        VIEW_IDS.put(R.id.tv_logout, 6);
     }
+
+    @NonNull
+    public final android.widget.RelativeLayout rlAbout;
+
+    @NonNull
+    public final android.widget.RelativeLayout rlAccountSet;
+
+    @NonNull
+    public final android.widget.RelativeLayout rlPrivacyPolicy;
+
+    @NonNull
+    public final android.widget.RelativeLayout rlUserAgreement;
+
+    @NonNull
+    public final IncludeTitleBarBinding toolbar;
+
+    @NonNull
+    public final android.widget.TextView tvLogout;
 
     private long dirtyFlags = -1;
 
     public ActivitySetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
     private ActivitySetBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.rlAbout = (android.widget.RelativeLayout) views[5];
+        this.rlAccountSet = (android.widget.RelativeLayout) views[2];
+        this.rlPrivacyPolicy = (android.widget.RelativeLayout) views[3];
+        this.rlUserAgreement = (android.widget.RelativeLayout) views[4];
+        this.toolbar = (IncludeTitleBarBinding) views[1];
+        setContainedBinding(this.toolbar);
+        this.tvLogout = (android.widget.TextView) views[6];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +94,7 @@ public class ActivitySetBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +104,9 @@ public class ActivitySetBinding extends ViewDataBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,9 +122,16 @@ public class ActivitySetBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

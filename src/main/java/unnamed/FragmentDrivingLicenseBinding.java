@@ -29,6 +29,9 @@ public class FragmentDrivingLicenseBinding extends ViewDataBinding {
         VIEW_IDS = null;
     }
 
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
     private long dirtyFlags = -1;
 
     public FragmentDrivingLicenseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,6 +40,7 @@ public class FragmentDrivingLicenseBinding extends ViewDataBinding {
 
     private FragmentDrivingLicenseBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) views[0];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

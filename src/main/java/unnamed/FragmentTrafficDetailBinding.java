@@ -26,17 +26,32 @@ public class FragmentTrafficDetailBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.iv_sign, 1);
+        VIEW_IDS.put(R.id.tv_name, 2);
+        VIEW_IDS.put(R.id.tv_desc, 3);
     }
+
+    @NonNull
+    public final android.widget.ImageView ivSign;
+
+    @NonNull
+    public final android.widget.TextView tvDesc;
+
+    @NonNull
+    public final android.widget.TextView tvName;
 
     private long dirtyFlags = -1;
 
     public FragmentTrafficDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private FragmentTrafficDetailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.ivSign = (android.widget.ImageView) views[1];
+        this.tvDesc = (android.widget.TextView) views[3];
+        this.tvName = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

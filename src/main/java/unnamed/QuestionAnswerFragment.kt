@@ -22,7 +22,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
  * Pages one question from the bank. It shares AnswerViewModel with its activity and sibling pages,
  * and its own view model holds this question's state.
  */
-class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, QuestionBinding>() {
+class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentSanLiKaoShiAnswerBinding>() {
     companion object Factory {
         /**
          * The id is stored under "sbj_id", which initView reads back to configure the view model.

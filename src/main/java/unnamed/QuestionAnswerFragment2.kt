@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.cscc.driveexpert.R
-import com.cscc.driveexpert.databinding.FragmentSanLiLianXiAnswerBinding
+import unnamed.FragmentSanLiLianXiAnswerBinding
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.db.table.QuestionBankEntity

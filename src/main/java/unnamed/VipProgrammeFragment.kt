@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 
-class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourViewModel, FragmentVipProgrammeBinding>() {
+class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourViewModel, FragmentVipProgramme1Binding>() {
 
     companion object
 

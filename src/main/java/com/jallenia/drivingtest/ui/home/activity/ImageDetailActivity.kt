@@ -12,7 +12,7 @@ import com.cscc.driveexpert.R
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.base.BaseVmDbActivity
 import unnamed.DimensionUtil
-import com.cscc.driveexpert.databinding.ActivityImageDetailBinding
+import unnamed.ActivityImageDetailBinding
 
 class ImageDetailActivity : BaseVmDbActivity<BaseViewModel<*>, ActivityImageDetailBinding>() {
 

@@ -21,7 +21,7 @@ import unnamed.AppRepository
 import unnamed.AppStyle
 import unnamed.ColorUtil
 import unnamed.DimensionUtil
-import unnamed.FragmentVipProgrammeBinding
+import unnamed.FragmentVipProgramme1Binding
 import unnamed.ListUtil
 import unnamed.StatusBarHelper
 import unnamed.UserAccount
@@ -286,7 +286,7 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
     override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
 
     class ProgrammePagerAdapter(
-        private val list: List<BaseLazyFragment<out BaseViewModel<AppRepository>, FragmentVipProgrammeBinding>>,
+        private val list: List<BaseLazyFragment<out BaseViewModel<AppRepository>, FragmentVipProgramme1Binding>>,
         supportFragmentManager: FragmentManager,
         lifecycle: Lifecycle
     ) :
