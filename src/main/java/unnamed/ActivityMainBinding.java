@@ -26,17 +26,27 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.view_pager, 1);
+        VIEW_IDS.put(R.id.tab_container, 2);
     }
+
+    @NonNull
+    public final android.widget.LinearLayout tabContainer;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     private long dirtyFlags = -1;
 
     public ActivityMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
     private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.tabContainer = (android.widget.LinearLayout) views[2];
+        this.viewPager = (androidx.viewpager2.widget.ViewPager2) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

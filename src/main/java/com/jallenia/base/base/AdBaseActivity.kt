@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.jallenia.ad.SQAdBridge
-import com.jallenia.base.listener.SQFeedAdListener
+
 
 /**
  * [BaseVmDbActivity] with ads through [SQAdBridge]: an interstitial on entry when
@@ -46,7 +46,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
     }
 
     /** Feed ads get no fill here: [container] stays empty and [listener] hears nothing. */
-    fun adStartFeed(container: ViewGroup, listener: SQFeedAdListener? = null) {}
+    fun adStartFeed(container: ViewGroup) {}
 
     private companion object {
         var startedCount = 0
