@@ -111,7 +111,7 @@ public class ActivityConfigurationSelectionBinding extends DataBindingBase  {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[38]
             , (android.widget.LinearLayout) bindings[5]
-            , (IncludeBinding) bindings[3]
+            , (IncludeTitleBarBinding) bindings[3]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[23]
             , (android.widget.LinearLayout) bindings[13]
@@ -132,7 +132,7 @@ public class ActivityConfigurationSelectionBinding extends DataBindingBase  {
             , (android.widget.TextView) bindings[11]
             );
         // Clears the tags left by inflation so these views carry no stale binding marker.
-        this.mRootView.setTag(null);
+        root.setTag(null);
         this.mRootScroll = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mRootScroll.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -154,7 +154,7 @@ public class ActivityConfigurationSelectionBinding extends DataBindingBase  {
         }
         // The children must be invalidated as well, because executeBindings does nothing but run
         // theirs.
-        mIncludeBinding.invalidateAll();
+        toolbar.invalidateAll();
         mLeftTagBinding.invalidateAll();
         requestRebind();
     }
@@ -167,7 +167,7 @@ public class ActivityConfigurationSelectionBinding extends DataBindingBase  {
                 return true;
             }
         }
-        if (mIncludeBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (mLeftTagBinding.hasPendingBindings()) {
@@ -185,7 +185,7 @@ public class ActivityConfigurationSelectionBinding extends DataBindingBase  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mIncludeBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         mLeftTagBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -194,11 +194,11 @@ public class ActivityConfigurationSelectionBinding extends DataBindingBase  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included title bar binding.
-                return onChangeViewModel((IncludeBinding) object, fieldId);
+                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(IncludeBinding ViewModel, int fieldId) {
+    private boolean onChangeViewModel(IncludeTitleBarBinding ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -219,7 +219,7 @@ public class ActivityConfigurationSelectionBinding extends DataBindingBase  {
             // rebind sets them again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(mIncludeBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
         ViewDataBinding.executeBindingsOn(mLeftTagBinding);
     }
 }

@@ -54,7 +54,7 @@ public class ActivityCustomerServiceBinding extends ServiceBindingBase {
 
     private ActivityCustomerServiceBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1, (ImageFilterView) views[3], (ImageView) views[2], (ImageView) views[4],
-                (IncludeBinding) views[1],
+                (IncludeTitleBarBinding) views[1],
                 (TextView) views[5]);
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
@@ -73,7 +73,7 @@ public class ActivityCustomerServiceBinding extends ServiceBindingBase {
         switch (localFieldId){
             case 0 : {
                 // Local field 0 is the included title bar. Its field 0 sets bit 0x1.
-                return onChangeViewModel((IncludeBinding) object, fieldId);
+                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
             }
         }
         return false;
@@ -84,10 +84,10 @@ public class ActivityCustomerServiceBinding extends ServiceBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(includeTitleBar);
+        executeBindingsOn(toolbar);
     }
 
-    private boolean onChangeViewModel(IncludeBinding viewModel, int fieldId) {
+    private boolean onChangeViewModel(IncludeTitleBarBinding viewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -107,7 +107,7 @@ public class ActivityCustomerServiceBinding extends ServiceBindingBase {
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (includeTitleBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class ActivityCustomerServiceBinding extends ServiceBindingBase {
             // Replaces the flags with 0x2 rather than OR-ing it in, so an earlier 0x1 is dropped.
             dirtyFlags = 0x2L;
         }
-        includeTitleBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -127,6 +127,6 @@ public class ActivityCustomerServiceBinding extends ServiceBindingBase {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding uses the same lifecycle owner.
-        includeTitleBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

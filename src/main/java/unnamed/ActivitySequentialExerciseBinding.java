@@ -84,7 +84,7 @@ public class ActivitySequentialExerciseBinding extends DashboardBindingBase {
                 (LinearLayoutCompat) views[20], (ShapeConstraintLayout) views[5],
                 (ShapeLinearLayout) views[16],
                 (ShapeLinearLayout) views[15], (LinearLayout) views[9],
-                (MyDashboardView) views[7], (IncludeBinding) views[1],
+                (MyDashboardView) views[7], (IncludeTitleBarBinding) views[1],
                 (ShapeTextView) views[3], (TextView) views[12],
                 (TextView) views[14], (TextView) views[2],
                 (ShapeTextView) views[22], (TextView) views[18],
@@ -108,7 +108,7 @@ public class ActivitySequentialExerciseBinding extends DashboardBindingBase {
         switch (localFieldId){
             case 0 : {
                 // Local field 0 is the included title bar. Its field 0 sets bit 0x1.
-                return onChangeViewModel((IncludeBinding) object, fieldId);
+                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
             }
         }
         return false;
@@ -121,10 +121,10 @@ public class ActivitySequentialExerciseBinding extends DashboardBindingBase {
         }
         // Flags are cleared under the lock before the include rebinds, so a change reported
         // meanwhile marks this binding dirty again.
-        executeBindingsOn(includeTitleBar);
+        executeBindingsOn(toolbar);
     }
 
-    private boolean onChangeViewModel(IncludeBinding viewModel, int fieldId) {
+    private boolean onChangeViewModel(IncludeTitleBarBinding viewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -144,7 +144,7 @@ public class ActivitySequentialExerciseBinding extends DashboardBindingBase {
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (includeTitleBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public class ActivitySequentialExerciseBinding extends DashboardBindingBase {
             // Replaces the flags with 0x2 rather than OR-ing it in, so an earlier 0x1 is dropped.
             dirtyFlags = 0x2L;
         }
-        includeTitleBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -164,6 +164,6 @@ public class ActivitySequentialExerciseBinding extends DashboardBindingBase {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding uses the same lifecycle owner.
-        includeTitleBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -81,7 +81,7 @@ public class ActivityVipBinding extends PayProfileBindingBase  {
             , (com.allen.library.shape.ShapeLinearLayout) bindings[18]
             , (com.allen.library.shape.ShapeLinearLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (IncludeBinding) bindings[2]
+            , (IncludeTitleBarBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.widget.TextView) bindings[12]
@@ -105,7 +105,7 @@ public class ActivityVipBinding extends PayProfileBindingBase  {
                 mDirtyFlags = 0x2L;
         }
         // The include must be invalidated too, because executeBindings only forwards to it.
-        mIncludeBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class ActivityVipBinding extends PayProfileBindingBase  {
             }
         }
         // Pending work in the include also counts as pending here.
-        if (mIncludeBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,18 +132,18 @@ public class ActivityVipBinding extends PayProfileBindingBase  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include observes the same lifecycle.
-        mIncludeBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((IncludeBinding) object, fieldId);
+                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(IncludeBinding ViewModel, int fieldId) {
+    private boolean onChangeViewModel(IncludeTitleBarBinding ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -164,6 +164,6 @@ public class ActivityVipBinding extends PayProfileBindingBase  {
             // again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(mIncludeBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

@@ -65,7 +65,7 @@ public class ActivityVipProgrammeBinding extends ProfileBindingBase {
     private ActivityVipProgrammeBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1, (ConstraintLayout) views[2], (ImageFilterView) views[4],
                 (ImageFilterView) views[3], (TextView) views[8],
-                (TextView) views[9], (LinearLayoutCompat) views[7], (IncludeBinding) views[1],
+                (TextView) views[9], (LinearLayoutCompat) views[7], (IncludeTitleBarBinding) views[1],
                 (AppCompatTextView) views[5], (ShapeTextView) views[6],
                 (ShapeTextView) views[11],
                 (ShapeTextView) views[12], (TextView) views[10],
@@ -88,7 +88,7 @@ public class ActivityVipProgrammeBinding extends ProfileBindingBase {
         switch (localFieldId){
             case 0 : {
                 // Local field 0 is the included title bar. Its field 0 sets bit 0x1.
-                return onChangeViewModel((IncludeBinding) object, fieldId);
+                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
             }
         }
         return false;
@@ -101,10 +101,10 @@ public class ActivityVipProgrammeBinding extends ProfileBindingBase {
         }
         // Flags are cleared under the lock before the include rebinds, so a change reported
         // meanwhile marks this binding dirty again.
-        executeBindingsOn(includeTitleBar);
+        executeBindingsOn(toolbar);
     }
 
-    private boolean onChangeViewModel(IncludeBinding viewModel, int fieldId) {
+    private boolean onChangeViewModel(IncludeTitleBarBinding viewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -124,7 +124,7 @@ public class ActivityVipProgrammeBinding extends ProfileBindingBase {
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (includeTitleBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class ActivityVipProgrammeBinding extends ProfileBindingBase {
             // Replaces the flags with 0x2 rather than OR-ing it in, so an earlier 0x1 is dropped.
             dirtyFlags = 0x2L;
         }
-        includeTitleBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -144,6 +144,6 @@ public class ActivityVipProgrammeBinding extends ProfileBindingBase {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding uses the same lifecycle owner.
-        includeTitleBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -23,7 +23,7 @@ class AnswerListBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final IncludedLayoutBinding includedBinding;
+  public final IncludeTitleBarBinding includedBinding;
 
   @NonNull
   public final LinearLayoutCompat middleBar;
@@ -46,7 +46,7 @@ class AnswerListBinding extends ViewDataBinding {
    */
   protected AnswerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat bottomBar, LinearLayoutCompat middleBar, LinearLayoutCompat topBar,
-      RecyclerView recyclerView, IncludedLayoutBinding includedBinding, TextView countText,
+      RecyclerView recyclerView, IncludeTitleBarBinding includedBinding, TextView countText,
       TextView hintText, TextView subtitleText, TextView titleText) {
     super( _bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
@@ -55,7 +55,7 @@ class AnswerListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.includedBinding = includedBinding;
     // This runs only after includedBinding has been assigned, so it receives the stored field.
-    W( this.includedBinding);
+    setContainedBinding(this.includedBinding);
     this.countText = countText;
     this.hintText = hintText;
     this.subtitleText = subtitleText;

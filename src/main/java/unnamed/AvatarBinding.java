@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout whose only view is the root ImageFilterView.
  */
-public class AvatarBinding extends AvatarBindingBase  {
+public class AvatarBinding extends SingleImageBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -37,7 +37,7 @@ public class AvatarBinding extends AvatarBindingBase  {
             );
         // Reads the field set by the base constructor, so it must come after super. Clearing the
         // tag frees it for setRootTag.
-        this.imageView.setTag(null);
+        this.ivImage.setTag(null);
 
         setRootTag(root);
         invalidateAll();

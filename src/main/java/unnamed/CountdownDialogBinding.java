@@ -22,42 +22,42 @@ import com.cscc.driveexpert.R;
 public abstract class CountdownDialogBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView iconLeft;
+  public final ImageView btClose;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView gifImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llCount;
 
   @NonNull
-  public final ShapeLinearLayout actionLayout;
+  public final ShapeLinearLayout btRetry;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCount;
 
   @NonNull
   public final ShapeTextView confirmButton;
 
   @NonNull
-  public final ShapeTextView cancelButton;
+  public final ShapeTextView btNext;
 
   /**
    * Views are assigned to fields by position. Several share a type, so a reordered argument list
    * still compiles but puts views in the wrong fields.
    */
   protected CountdownDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconLeft, ImageView iconRight, LinearLayout contentLayout,
-      ShapeLinearLayout actionLayout, TextView titleText, ShapeTextView confirmButton,
-      ShapeTextView cancelButton) {
+      ImageView btClose, ImageView gifImage, LinearLayout llCount,
+      ShapeLinearLayout btRetry, TextView tvCount, ShapeTextView confirmButton,
+      ShapeTextView btNext) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconLeft = iconLeft;
-    this.iconRight = iconRight;
-    this.contentLayout = contentLayout;
-    this.actionLayout = actionLayout;
-    this.titleText = titleText;
+    this.btClose = btClose;
+    this.gifImage = gifImage;
+    this.llCount = llCount;
+    this.btRetry = btRetry;
+    this.tvCount = tvCount;
     this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.btNext = btNext;
   }
 
   @NonNull

@@ -45,7 +45,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final MyDashboardView dashboardView;
 
     @NonNull
-    public final IncludeBinding includedBinding;
+    public final IncludeTitleBarBinding includedBinding;
 
     @NonNull
     public final TextView titleText;
@@ -91,7 +91,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
                                    ShapeLinearLayout shapeLayoutPrimary, 
                                    ShapeLinearLayout shapeLayoutSecondary, 
                                    MyDashboardView dashboardView, 
-                                   IncludeBinding includedBinding, 
+                                   IncludeTitleBarBinding includedBinding, 
                                    TextView titleText, 
                                    TextView subtitleText, 
                                    TextView speedText, 

@@ -18,7 +18,7 @@ import com.cscc.driveexpert.R;
 /**
  * No included layouts. Eight slots: 0 is the root and 1 to 7 come from VIEW_IDS.
  */
-public class DialogExplainBinding extends CountBindingBase {
+public class DialogExplainBinding extends CountdownDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * No included layouts. Four slots: 0 is the root and 1 to 3 come from VIEW_IDS.
  */
-public class DialogUserLogoutConfirmBinding extends DialogBindingBase {
+public class DialogUserLogoutConfirmBinding extends SingleConfirmBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

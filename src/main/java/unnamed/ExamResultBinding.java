@@ -40,7 +40,7 @@ class ExamResultBinding extends ViewDataBinding {
   public final LinearLayout buttonLayout;
 
   @NonNull
-  public final ShapeTextView confirmText;
+  public final ShapeTextView tvTime;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -49,46 +49,46 @@ class ExamResultBinding extends ViewDataBinding {
   public final LinearLayout headerLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvText3;
 
   @NonNull
-  public final AppCompatTextView leftText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvText2;
 
   @NonNull
-  public final ShapeButton negativeButton;
+  public final ShapeButton btLeft;
 
   @NonNull
-  public final ShapeButton positiveButton;
+  public final ShapeButton btCommit;
 
   @NonNull
   public final AppCompatTextView rightText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvText1;
 
   /**
    * Arguments must follow this order, which differs from the field declarations. The two
    * ShapeButtons and two AppCompatTextViews share a type, so a swap compiles.
    */
   protected ExamResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeButton positiveButton, ShapeButton negativeButton, LinearLayout contentLayout,
-      LinearLayout buttonLayout, LinearLayout headerLayout, TextView titleText, TextView messageText,
-      TextView hintText, ShapeTextView confirmText, AppCompatTextView leftText,
+      ShapeButton btCommit, ShapeButton btLeft, LinearLayout contentLayout,
+      LinearLayout buttonLayout, LinearLayout headerLayout, TextView tvText1, TextView tvText2,
+      TextView tvText3, ShapeTextView tvTime, AppCompatTextView tvTitle,
       AppCompatTextView rightText) {
     super( _bindingComponent, _root, _localFieldCount);
-    this.positiveButton = positiveButton;
-    this.negativeButton = negativeButton;
+    this.btCommit = btCommit;
+    this.btLeft = btLeft;
     this.contentLayout = contentLayout;
     this.buttonLayout = buttonLayout;
     this.headerLayout = headerLayout;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.hintText = hintText;
-    this.confirmText = confirmText;
-    this.leftText = leftText;
+    this.tvText1 = tvText1;
+    this.tvText2 = tvText2;
+    this.tvText3 = tvText3;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
     this.rightText = rightText;
   }
 }

@@ -29,13 +29,13 @@ class FragmentMineBinding extends ViewDataBinding {
   public final ShapeLinearLayout shapeLinear;
 
   @NonNull
-  public final ShapeTextView shapeTextOne;
+  public final ShapeTextView tvOpenVip;
 
   @NonNull
-  public final ShapeTextView shapeTextThree;
+  public final ShapeTextView tvSbj4;
 
   @NonNull
-  public final ShapeTextView shapeTextTwo;
+  public final ShapeTextView tvSbj1;
 
   @NonNull
   public final LinearLayoutCompat compatFour;
@@ -50,16 +50,16 @@ class FragmentMineBinding extends ViewDataBinding {
   public final LinearLayoutCompat compatTwo;
 
   @NonNull
-  public final AppCompatTextView appText;
+  public final AppCompatTextView tvNickname;
 
   @NonNull
-  public final AppCompatTextView appTextTwo;
+  public final AppCompatTextView tvDesc;
 
   /**
    * Declared as plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View dividerView;
+  public final View viewTop;
 
   @NonNull
   public final FrameLayout frameFive;
@@ -74,13 +74,13 @@ class FragmentMineBinding extends ViewDataBinding {
   public final FrameLayout frameSix;
 
   @NonNull
-  public final FrameLayout frameThree;
+  public final FrameLayout flAd;
 
   @NonNull
   public final FrameLayout frameTwo;
 
   @NonNull
-  public final ImageFilterView filterOne;
+  public final ImageFilterView ivAvatar;
 
   @NonNull
   public final ImageFilterView filterThree;
@@ -89,7 +89,7 @@ class FragmentMineBinding extends ViewDataBinding {
   public final ImageFilterView filterTwo;
 
   @NonNull
-  public final ImageView imageFive;
+  public final ImageView ivSetting;
 
   @NonNull
   public final ImageView imageFour;
@@ -134,13 +134,13 @@ class FragmentMineBinding extends ViewDataBinding {
   public final LinearLayout linearTwo;
 
   @NonNull
-  public final LinearLayout listLayout;
+  public final LinearLayout clLogin;
 
   @NonNull
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvTools;
 
   @NonNull
   public final ShapeLinearLayout shapeLinearTwo;
@@ -149,25 +149,25 @@ class FragmentMineBinding extends ViewDataBinding {
   public final TextView textEight;
 
   @NonNull
-  public final TextView textEleven;
+  public final TextView tvExamNum;
 
   @NonNull
-  public final TextView textFifteen;
+  public final TextView tvChangeConfig;
 
   @NonNull
   public final TextView textFive;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView ivVip4;
 
   @NonNull
-  public final TextView textFourteen;
+  public final TextView tvQuestionBank;
 
   @NonNull
-  public final TextView textNine;
+  public final TextView tvAnswerNum;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView ivVip1;
 
   @NonNull
   public final TextView textSeven;
@@ -182,19 +182,19 @@ class FragmentMineBinding extends ViewDataBinding {
   public final TextView textSixteen;
 
   @NonNull
-  public final TextView textTen;
+  public final TextView tvAnswerRate;
 
   @NonNull
-  public final TextView textThirteen;
+  public final TextView tvVipTitle;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView ivVip3;
 
   @NonNull
-  public final TextView textTwelve;
+  public final TextView tvPassRate;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView ivVip2;
 
   /**
    * Arguments must follow this parameter order, which does not match the field declaration order.
@@ -206,20 +206,20 @@ class FragmentMineBinding extends ViewDataBinding {
       ShapeConstraintLayout topContainer, ShapeConstraintLayout headerContainer,
       ShapeConstraintLayout bodyContainer, ShapeConstraintLayout footerContainer,
       ShapeConstraintLayout sideContainer, ShapeFrameLayout shapeHolder, FrameLayout frameOne,
-      FrameLayout frameTwo, FrameLayout frameThree, FrameLayout frameFour,
+      FrameLayout frameTwo, FrameLayout flAd, FrameLayout frameFour,
       ShapeFrameLayout shapeFrame, FrameLayout frameFive, FrameLayout frameSix, ImageView imageOne,
-      ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageFilterView filterOne,
-      ImageFilterView filterTwo, ImageFilterView filterThree, ImageView imageFive, TextView textOne,
-      TextView textTwo, TextView textThree, TextView textFour, LinearLayout listLayout,
+      ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageFilterView ivAvatar,
+      ImageFilterView filterTwo, ImageFilterView filterThree, ImageView ivSetting, TextView ivVip1,
+      TextView ivVip2, TextView ivVip3, TextView ivVip4, LinearLayout clLogin,
       ShapeLinearLayout shapeLinear, ConstraintLayout constraintRoot, LinearLayout linearTwo,
       ShapeLinearLayout shapeLinearTwo, LinearLayout linearThree, LinearLayoutCompat compatOne,
       LinearLayoutCompat compatTwo, LinearLayoutCompat compatThree, LinearLayoutCompat compatFour,
-      RecyclerView recyclerView, RelativeLayout relativeLayout, TextView textFive, TextView textSix,
-      TextView textSeven, TextView textEight, TextView textNine, TextView textTen,
-      TextView textEleven, TextView textTwelve, TextView textThirteen, AppCompatTextView appText,
-      ShapeTextView shapeTextOne, ShapeTextView shapeTextTwo, ShapeTextView shapeTextThree,
-      TextView textFourteen, TextView textFifteen, AppCompatTextView appTextTwo,
-      TextView textSixteen, TextView textSeventeen, View dividerView) {
+      RecyclerView rvTools, RelativeLayout relativeLayout, TextView textFive, TextView textSix,
+      TextView textSeven, TextView textEight, TextView tvAnswerNum, TextView tvAnswerRate,
+      TextView tvExamNum, TextView tvPassRate, TextView tvVipTitle, AppCompatTextView tvNickname,
+      ShapeTextView tvOpenVip, ShapeTextView tvSbj1, ShapeTextView tvSbj4,
+      TextView tvQuestionBank, TextView tvChangeConfig, AppCompatTextView tvDesc,
+      TextView textSixteen, TextView textSeventeen, View viewTop) {
     // Each parameter is assigned once, in parameter order, to the field of the same name. Every
     // field is final, so none of these references can change after construction.
     super( _bindingComponent, _root, _localFieldCount);
@@ -231,7 +231,7 @@ class FragmentMineBinding extends ViewDataBinding {
     this.shapeHolder = shapeHolder;
     this.frameOne = frameOne;
     this.frameTwo = frameTwo;
-    this.frameThree = frameThree;
+    this.flAd = flAd;
     this.frameFour = frameFour;
     this.shapeFrame = shapeFrame;
     this.frameFive = frameFive;
@@ -240,15 +240,15 @@ class FragmentMineBinding extends ViewDataBinding {
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;
     this.imageFour = imageFour;
-    this.filterOne = filterOne;
+    this.ivAvatar = ivAvatar;
     this.filterTwo = filterTwo;
     this.filterThree = filterThree;
-    this.imageFive = imageFive;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.listLayout = listLayout;
+    this.ivSetting = ivSetting;
+    this.ivVip1 = ivVip1;
+    this.ivVip2 = ivVip2;
+    this.ivVip3 = ivVip3;
+    this.ivVip4 = ivVip4;
+    this.clLogin = clLogin;
     this.shapeLinear = shapeLinear;
     this.constraintRoot = constraintRoot;
     this.linearTwo = linearTwo;
@@ -258,26 +258,26 @@ class FragmentMineBinding extends ViewDataBinding {
     this.compatTwo = compatTwo;
     this.compatThree = compatThree;
     this.compatFour = compatFour;
-    this.recyclerView = recyclerView;
+    this.rvTools = rvTools;
     this.relativeLayout = relativeLayout;
     this.textFive = textFive;
     this.textSix = textSix;
     this.textSeven = textSeven;
     this.textEight = textEight;
-    this.textNine = textNine;
-    this.textTen = textTen;
-    this.textEleven = textEleven;
-    this.textTwelve = textTwelve;
-    this.textThirteen = textThirteen;
-    this.appText = appText;
-    this.shapeTextOne = shapeTextOne;
-    this.shapeTextTwo = shapeTextTwo;
-    this.shapeTextThree = shapeTextThree;
-    this.textFourteen = textFourteen;
-    this.textFifteen = textFifteen;
-    this.appTextTwo = appTextTwo;
+    this.tvAnswerNum = tvAnswerNum;
+    this.tvAnswerRate = tvAnswerRate;
+    this.tvExamNum = tvExamNum;
+    this.tvPassRate = tvPassRate;
+    this.tvVipTitle = tvVipTitle;
+    this.tvNickname = tvNickname;
+    this.tvOpenVip = tvOpenVip;
+    this.tvSbj1 = tvSbj1;
+    this.tvSbj4 = tvSbj4;
+    this.tvQuestionBank = tvQuestionBank;
+    this.tvChangeConfig = tvChangeConfig;
+    this.tvDesc = tvDesc;
     this.textSixteen = textSixteen;
     this.textSeventeen = textSeventeen;
-    this.dividerView = dividerView;
+    this.viewTop = viewTop;
   }
 }

@@ -26,17 +26,37 @@ public class IncludeTitleBarBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.v_status_bar, 1);
+        VIEW_IDS.put(R.id.iv_back, 2);
+        VIEW_IDS.put(R.id.tv_title, 3);
+        VIEW_IDS.put(R.id.tv_right, 4);
     }
+
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final android.widget.TextView tvRight;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.view.View vStatusBar;
 
     private long dirtyFlags = -1;
 
     public IncludeTitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     private IncludeTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.ivBack = (android.widget.ImageView) views[2];
+        this.tvRight = (android.widget.TextView) views[4];
+        this.tvTitle = (android.widget.TextView) views[3];
+        this.vStatusBar = (android.view.View) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

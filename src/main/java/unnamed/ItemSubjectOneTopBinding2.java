@@ -27,28 +27,28 @@ public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
    * position on screen.
    */
   @NonNull
-  public final ShapeConstraintLayout layoutSlot1;
+  public final ShapeConstraintLayout btnBank;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSlot2;
+  public final ShapeConstraintLayout btnCategory;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSlot3;
+  public final ShapeConstraintLayout btnExam;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSlot4;
+  public final ShapeConstraintLayout btnMock;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSlot5;
+  public final ShapeConstraintLayout btnPractice;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSlot6;
+  public final ShapeConstraintLayout btnRandom;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSlot7;
+  public final ShapeConstraintLayout btnRecommend;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSlot8;
+  public final ShapeConstraintLayout btnRecord;
 
   @NonNull
   public final ShapeConstraintLayout layoutSlot9;
@@ -57,7 +57,7 @@ public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
   public final ShapeConstraintLayout layoutSlot10;
 
   @NonNull
-  public final FrameLayout containerFrame1;
+  public final FrameLayout flAd;
 
   @NonNull
   public final FrameLayout containerFrame2;
@@ -69,7 +69,7 @@ public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
   public final FrameLayout containerFrame4;
 
   @NonNull
-  public final ImageView iconImage1;
+  public final ImageView ivBanner;
 
   @NonNull
   public final ImageView iconImage2;
@@ -93,10 +93,10 @@ public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
   public final ImageView iconImage8;
 
   @NonNull
-  public final ImageView iconImage9;
+  public final ImageView ivSelectIcon;
 
   @NonNull
-  public final ImageView iconImage10;
+  public final ImageView ivSelectVip;
 
   @NonNull
   public final LinearLayoutCompat layoutRowLeft;
@@ -105,25 +105,25 @@ public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
   public final LinearLayoutCompat layoutRowRight;
 
   @NonNull
-  public final MyCircularProgress progressLeft;
+  public final MyCircularProgress progressPassRate;
 
   @NonNull
-  public final MyCircularProgress progressRight;
+  public final MyCircularProgress progressPractice;
 
   @NonNull
-  public final TextView textLabel1;
+  public final TextView tvLocalTitle;
 
   @NonNull
-  public final TextView textLabel2;
+  public final TextView tvPassRate;
 
   @NonNull
-  public final TextView textLabel3;
+  public final TextView tvProgress;
 
   @NonNull
-  public final TextView textLabel4;
+  public final TextView tvSelectSubtitle;
 
   @NonNull
-  public final TextView textLabel5;
+  public final TextView tvSelectTitle;
 
   /**
    * Views are assigned strictly by position. There are ten ShapeConstraintLayouts, four
@@ -131,34 +131,34 @@ public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
    * still compiles while putting views in the wrong fields.
    */
   protected ItemSubjectOneTopBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout layoutSlot1, ShapeConstraintLayout layoutSlot2,
-      ShapeConstraintLayout layoutSlot3, ShapeConstraintLayout layoutSlot4,
-      ShapeConstraintLayout layoutSlot5, ShapeConstraintLayout layoutSlot6,
-      ShapeConstraintLayout layoutSlot7, ShapeConstraintLayout layoutSlot8,
+      ShapeConstraintLayout btnBank, ShapeConstraintLayout btnCategory,
+      ShapeConstraintLayout btnExam, ShapeConstraintLayout btnMock,
+      ShapeConstraintLayout btnPractice, ShapeConstraintLayout btnRandom,
+      ShapeConstraintLayout btnRecommend, ShapeConstraintLayout btnRecord,
       ShapeConstraintLayout layoutSlot9, ShapeConstraintLayout layoutSlot10,
-      FrameLayout containerFrame1, FrameLayout containerFrame2, FrameLayout containerFrame3,
-      FrameLayout containerFrame4, ImageView iconImage1, ImageView iconImage2,
+      FrameLayout flAd, FrameLayout containerFrame2, FrameLayout containerFrame3,
+      FrameLayout containerFrame4, ImageView ivBanner, ImageView iconImage2,
       ImageView iconImage3, ImageView iconImage4, ImageView iconImage5, ImageView iconImage6,
-      ImageView iconImage7, ImageView iconImage8, ImageView iconImage9, ImageView iconImage10,
+      ImageView iconImage7, ImageView iconImage8, ImageView ivSelectIcon, ImageView ivSelectVip,
       LinearLayoutCompat layoutRowLeft, LinearLayoutCompat layoutRowRight,
-      MyCircularProgress progressLeft, MyCircularProgress progressRight, TextView textLabel1,
-      TextView textLabel2, TextView textLabel3, TextView textLabel4, TextView textLabel5) {
+      MyCircularProgress progressPassRate, MyCircularProgress progressPractice, TextView tvLocalTitle,
+      TextView tvPassRate, TextView tvProgress, TextView tvSelectSubtitle, TextView tvSelectTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutSlot1 = layoutSlot1;
-    this.layoutSlot2 = layoutSlot2;
-    this.layoutSlot3 = layoutSlot3;
-    this.layoutSlot4 = layoutSlot4;
-    this.layoutSlot5 = layoutSlot5;
-    this.layoutSlot6 = layoutSlot6;
-    this.layoutSlot7 = layoutSlot7;
-    this.layoutSlot8 = layoutSlot8;
+    this.btnBank = btnBank;
+    this.btnCategory = btnCategory;
+    this.btnExam = btnExam;
+    this.btnMock = btnMock;
+    this.btnPractice = btnPractice;
+    this.btnRandom = btnRandom;
+    this.btnRecommend = btnRecommend;
+    this.btnRecord = btnRecord;
     this.layoutSlot9 = layoutSlot9;
     this.layoutSlot10 = layoutSlot10;
-    this.containerFrame1 = containerFrame1;
+    this.flAd = flAd;
     this.containerFrame2 = containerFrame2;
     this.containerFrame3 = containerFrame3;
     this.containerFrame4 = containerFrame4;
-    this.iconImage1 = iconImage1;
+    this.ivBanner = ivBanner;
     this.iconImage2 = iconImage2;
     this.iconImage3 = iconImage3;
     this.iconImage4 = iconImage4;
@@ -166,17 +166,17 @@ public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
     this.iconImage6 = iconImage6;
     this.iconImage7 = iconImage7;
     this.iconImage8 = iconImage8;
-    this.iconImage9 = iconImage9;
-    this.iconImage10 = iconImage10;
+    this.ivSelectIcon = ivSelectIcon;
+    this.ivSelectVip = ivSelectVip;
     this.layoutRowLeft = layoutRowLeft;
     this.layoutRowRight = layoutRowRight;
-    this.progressLeft = progressLeft;
-    this.progressRight = progressRight;
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
-    this.textLabel3 = textLabel3;
-    this.textLabel4 = textLabel4;
-    this.textLabel5 = textLabel5;
+    this.progressPassRate = progressPassRate;
+    this.progressPractice = progressPractice;
+    this.tvLocalTitle = tvLocalTitle;
+    this.tvPassRate = tvPassRate;
+    this.tvProgress = tvProgress;
+    this.tvSelectSubtitle = tvSelectSubtitle;
+    this.tvSelectTitle = tvSelectTitle;
   }
 
   /**

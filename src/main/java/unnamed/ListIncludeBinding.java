@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListIncludeBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
     @NonNull
-    public final IncludeBinding includedLayoutBinding;
+    public final IncludeTitleBarBinding toolbar;
 
     protected ListIncludeBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
-                                 RecyclerView recyclerView, IncludeBinding includedLayoutBinding) {
+                                 RecyclerView rvList, IncludeTitleBarBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.includedLayoutBinding = includedLayoutBinding;
+        this.rvList = rvList;
+        this.toolbar = toolbar;
         // Registers the included binding as contained, so its pending bindings run through this
         // parent.
-        setContainedBinding(includedLayoutBinding);
+        setContainedBinding(toolbar);
     }
 }

@@ -23,16 +23,16 @@ import com.jallenia.base.view.checkbox.SmoothCheckBox;
  */
 public abstract class PermissionAgreementBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout adContainer;
 
     @NonNull
-    public final SmoothCheckBox agreeCheckBox;
+    public final SmoothCheckBox checkBox;
 
     @NonNull
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recycler;
 
     @NonNull
     public final ShapeRelativeLayout shapeRelativeLayout;
@@ -41,51 +41,51 @@ public abstract class PermissionAgreementBinding extends ViewDataBinding {
     public final ScrollView scrollView;
 
     @NonNull
-    public final AppCompatTextView titleTextView;
+    public final AppCompatTextView tvGreeting;
 
     @NonNull
-    public final ShapeTextView confirmButton;
+    public final ShapeTextView btAllow;
 
     @NonNull
-    public final AppCompatTextView bodyTextView;
+    public final AppCompatTextView tvIntro;
 
     @NonNull
-    public final AppCompatTextView linkTextView;
+    public final AppCompatTextView tvAgreement;
 
     @NonNull
-    public final AppCompatTextView cancelTextView;
+    public final AppCompatTextView btExit;
 
     @NonNull
     public final ShapeTextView submitButton;
 
     @NonNull
-    public final AppCompatTextView footerTextView;
+    public final AppCompatTextView tvPermissionTip;
 
     /**
      * Argument order must match the field order. Several parameters share a type, so a swap
      * compiles but binds the wrong views.
      */
     protected PermissionAgreementBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
-                                   FrameLayout frameContainer, SmoothCheckBox agreeCheckBox, LinearLayout contentLayout, 
-                                   RecyclerView listView, ShapeRelativeLayout shapeRelativeLayout, 
-                                   ScrollView scrollView, AppCompatTextView titleTextView, 
-                                   ShapeTextView confirmButton, AppCompatTextView bodyTextView, 
-                                   AppCompatTextView linkTextView, AppCompatTextView cancelTextView, 
-                                   ShapeTextView submitButton, AppCompatTextView footerTextView) {
+                                   FrameLayout adContainer, SmoothCheckBox checkBox, LinearLayout contentLayout, 
+                                   RecyclerView recycler, ShapeRelativeLayout shapeRelativeLayout, 
+                                   ScrollView scrollView, AppCompatTextView tvGreeting, 
+                                   ShapeTextView btAllow, AppCompatTextView tvIntro, 
+                                   AppCompatTextView tvAgreement, AppCompatTextView btExit, 
+                                   ShapeTextView submitButton, AppCompatTextView tvPermissionTip) {
         super(bindingComponent, root, localFieldCount);
-        this.frameContainer = frameContainer;
-        this.agreeCheckBox = agreeCheckBox;
+        this.adContainer = adContainer;
+        this.checkBox = checkBox;
         this.contentLayout = contentLayout;
-        this.listView = listView;
+        this.recycler = recycler;
         this.shapeRelativeLayout = shapeRelativeLayout;
         this.scrollView = scrollView;
-        this.titleTextView = titleTextView;
-        this.confirmButton = confirmButton;
-        this.bodyTextView = bodyTextView;
-        this.linkTextView = linkTextView;
-        this.cancelTextView = cancelTextView;
+        this.tvGreeting = tvGreeting;
+        this.btAllow = btAllow;
+        this.tvIntro = tvIntro;
+        this.tvAgreement = tvAgreement;
+        this.btExit = btExit;
         this.submitButton = submitButton;
-        this.footerTextView = footerTextView;
+        this.tvPermissionTip = tvPermissionTip;
     }
 
     @NonNull

@@ -17,55 +17,55 @@ import com.allen.library.shape.ShapeTextView;
 public abstract
 class ProfileHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final ImageFilterView avatarImage;
+  public final ImageFilterView ivAvatar;
 
   @NonNull
-  public final RelativeLayout bodyLayout;
+  public final RelativeLayout rlMobile;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView tvMobile;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout rlNickname;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rlAvatar;
 
   @NonNull
-  public final ShapeTextView actionButton;
+  public final ShapeTextView tvLogout;
 
   @NonNull
   public final ShapeFrameLayout rootLayout;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvNickname;
 
   @NonNull
-  public final IncludedLayoutBinding includedBinding;
+  public final IncludeTitleBarBinding toolbar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvUserId;
 
   /**
    * The parameter order differs from the field declaration order. Both RelativeLayout groups and
    * the TextView groups share a type, so a swapped argument still compiles.
    */
   protected ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeFrameLayout rootLayout, ImageFilterView avatarImage, RelativeLayout headerLayout,
-      RelativeLayout bodyLayout, RelativeLayout footerLayout, IncludedLayoutBinding includedBinding,
-      TextView nameText, ShapeTextView actionButton, TextView detailText, TextView statusText) {
+      ShapeFrameLayout rootLayout, ImageFilterView ivAvatar, RelativeLayout rlAvatar,
+      RelativeLayout rlMobile, RelativeLayout rlNickname, IncludeTitleBarBinding toolbar,
+      TextView tvUserId, ShapeTextView tvLogout, TextView tvMobile, TextView tvNickname) {
     super( _bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.avatarImage = avatarImage;
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
-    this.footerLayout = footerLayout;
-    this.includedBinding = includedBinding;
-    // This runs only after includedBinding has been assigned, so it receives the stored field.
-    W( this.includedBinding);
-    this.nameText = nameText;
-    this.actionButton = actionButton;
-    this.detailText = detailText;
-    this.statusText = statusText;
+    this.ivAvatar = ivAvatar;
+    this.rlAvatar = rlAvatar;
+    this.rlMobile = rlMobile;
+    this.rlNickname = rlNickname;
+    this.toolbar = toolbar;
+    // This runs only after toolbar has been assigned, so it receives the stored field.
+    setContainedBinding(this.toolbar);
+    this.tvUserId = tvUserId;
+    this.tvLogout = tvLogout;
+    this.tvMobile = tvMobile;
+    this.tvNickname = tvNickname;
   }
 }

@@ -16,21 +16,21 @@ import com.cscc.driveexpert.R;
  */
 public abstract class PromotionDialogBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView btMemberDetail;
 
     @NonNull
-    public final ShapeTextView confirmButton;
+    public final ShapeTextView btConfirm;
 
     @NonNull
-    public final ShapeTextView cancelButton;
+    public final ShapeTextView btClose;
 
     protected PromotionDialogBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
-                                         AppCompatTextView messageText, ShapeTextView confirmButton, 
-                                         ShapeTextView cancelButton) {
+                                         AppCompatTextView btMemberDetail, ShapeTextView btConfirm, 
+                                         ShapeTextView btClose) {
         super(bindingComponent, root, localFieldCount);
-        this.messageText = messageText;
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.btMemberDetail = btMemberDetail;
+        this.btConfirm = btConfirm;
+        this.btClose = btClose;
     }
 
     @NonNull

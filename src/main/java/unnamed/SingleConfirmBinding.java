@@ -19,10 +19,10 @@ import com.cscc.driveexpert.R;
 public abstract class SingleConfirmBinding extends ViewDataBinding {
 
   @NonNull
-  public final ShapeTextView positiveButton;
+  public final ShapeTextView btClose;
 
   @NonNull
-  public final ShapeTextView negativeButton;
+  public final ShapeTextView btConfirm;
 
   @NonNull
   public final TextView messageText;
@@ -32,10 +32,10 @@ public abstract class SingleConfirmBinding extends ViewDataBinding {
    * them compiles but exchanges which field holds which button.
    */
   protected SingleConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeTextView positiveButton, ShapeTextView negativeButton, TextView messageText) {
+      ShapeTextView btClose, ShapeTextView btConfirm, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.positiveButton = positiveButton;
-    this.negativeButton = negativeButton;
+    this.btClose = btClose;
+    this.btConfirm = btConfirm;
     this.messageText = messageText;
   }
 

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleImageBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivImage;
 
   protected SingleImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage) {
+      ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.ivImage = ivImage;
   }
 }

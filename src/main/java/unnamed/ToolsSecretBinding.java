@@ -23,29 +23,29 @@ public abstract class ToolsSecretBinding extends ViewDataBinding {
     public final ShapeFrameLayout shapeFrameLayout;
 
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout flContainer;
 
     @NonNull
     public final LinearLayout layoutOne;
 
     @NonNull
-    public final LinearLayout layoutTwo;
+    public final LinearLayout tvGasPrice;
 
     @NonNull
-    public final LinearLayout layoutThree;
+    public final LinearLayout tvTemperature;
 
     @NonNull
     public final TextView titleText;
 
     protected ToolsSecretBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
-                                 ShapeFrameLayout shapeFrameLayout, FrameLayout frameContainer, LinearLayout layoutOne,
-                                 LinearLayout layoutTwo, LinearLayout layoutThree, TextView titleText) {
+                                 ShapeFrameLayout shapeFrameLayout, FrameLayout flContainer, LinearLayout layoutOne,
+                                 LinearLayout tvGasPrice, LinearLayout tvTemperature, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.shapeFrameLayout = shapeFrameLayout;
-        this.frameContainer = frameContainer;
+        this.flContainer = flContainer;
         this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
+        this.tvGasPrice = tvGasPrice;
+        this.tvTemperature = tvTemperature;
         this.titleText = titleText;
     }
 

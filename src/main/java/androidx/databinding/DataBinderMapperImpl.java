@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // The app's layouts: com.obsadex.drivingtest.DataBinderMapperImpl is added here once it compiles.
+        addMapper(new com.obsadex.drivingtest.DataBinderMapperImpl());
     }
 }
