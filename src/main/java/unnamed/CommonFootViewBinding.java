@@ -26,17 +26,26 @@ public class CommonFootViewBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv, 1);
     }
+
+    @NonNull
+    public final android.widget.LinearLayout llFooter;
+
+    @NonNull
+    public final android.widget.TextView tv;
 
     private long dirtyFlags = -1;
 
     public CommonFootViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
     private CommonFootViewBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.llFooter = (android.widget.LinearLayout) views[0];
+        this.tv = (android.widget.TextView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

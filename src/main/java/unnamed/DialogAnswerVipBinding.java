@@ -26,17 +26,27 @@ public class DialogAnswerVipBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.bt_cancel, 1);
+        VIEW_IDS.put(R.id.bt_open, 2);
     }
+
+    @NonNull
+    public final android.widget.TextView btCancel;
+
+    @NonNull
+    public final android.widget.TextView btOpen;
 
     private long dirtyFlags = -1;
 
     public DialogAnswerVipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
     private DialogAnswerVipBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.btCancel = (android.widget.TextView) views[1];
+        this.btOpen = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

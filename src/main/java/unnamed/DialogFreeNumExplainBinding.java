@@ -26,17 +26,42 @@ public class DialogFreeNumExplainBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.bt_close, 1);
+        VIEW_IDS.put(R.id.tv_message, 2);
+        VIEW_IDS.put(R.id.bt_look_explain, 3);
+        VIEW_IDS.put(R.id.iv_ad_video, 4);
+        VIEW_IDS.put(R.id.bt_open_vip, 5);
     }
+
+    @NonNull
+    public final android.widget.TextView btClose;
+
+    @NonNull
+    public final android.widget.TextView btLookExplain;
+
+    @NonNull
+    public final android.widget.TextView btOpenVip;
+
+    @NonNull
+    public final android.widget.ImageView ivAdVideo;
+
+    @NonNull
+    public final android.widget.TextView tvMessage;
 
     private long dirtyFlags = -1;
 
     public DialogFreeNumExplainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
     private DialogFreeNumExplainBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.btClose = (android.widget.TextView) views[1];
+        this.btLookExplain = (android.widget.TextView) views[3];
+        this.btOpenVip = (android.widget.TextView) views[5];
+        this.ivAdVideo = (android.widget.ImageView) views[4];
+        this.tvMessage = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,37 @@ public class DialogHomeLocationHintBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_location, 1);
+        VIEW_IDS.put(R.id.bt_cancel, 2);
+        VIEW_IDS.put(R.id.bt_confirm, 3);
+        VIEW_IDS.put(R.id.ad_container, 4);
     }
+
+    @NonNull
+    public final android.widget.FrameLayout adContainer;
+
+    @NonNull
+    public final android.widget.TextView btCancel;
+
+    @NonNull
+    public final android.widget.TextView btConfirm;
+
+    @NonNull
+    public final android.widget.TextView tvLocation;
 
     private long dirtyFlags = -1;
 
     public DialogHomeLocationHintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     private DialogHomeLocationHintBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.adContainer = (android.widget.FrameLayout) views[4];
+        this.btCancel = (android.widget.TextView) views[2];
+        this.btConfirm = (android.widget.TextView) views[3];
+        this.tvLocation = (android.widget.TextView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

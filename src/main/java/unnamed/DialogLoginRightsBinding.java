@@ -26,17 +26,27 @@ public class DialogLoginRightsBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.bt_login, 1);
+        VIEW_IDS.put(R.id.bt_close, 2);
     }
+
+    @NonNull
+    public final android.widget.TextView btClose;
+
+    @NonNull
+    public final android.widget.TextView btLogin;
 
     private long dirtyFlags = -1;
 
     public DialogLoginRightsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
     private DialogLoginRightsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.btClose = (android.widget.TextView) views[2];
+        this.btLogin = (android.widget.TextView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

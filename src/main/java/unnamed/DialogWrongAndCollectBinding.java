@@ -26,17 +26,32 @@ public class DialogWrongAndCollectBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_content, 1);
+        VIEW_IDS.put(R.id.bt_cancel, 2);
+        VIEW_IDS.put(R.id.bt_confirm, 3);
     }
+
+    @NonNull
+    public final android.widget.TextView btCancel;
+
+    @NonNull
+    public final android.widget.TextView btConfirm;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
 
     private long dirtyFlags = -1;
 
     public DialogWrongAndCollectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private DialogWrongAndCollectBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.btCancel = (android.widget.TextView) views[2];
+        this.btConfirm = (android.widget.TextView) views[3];
+        this.tvContent = (android.widget.TextView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,32 @@ public class DialogYinsiConfirmBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_content, 1);
+        VIEW_IDS.put(R.id.bt_allow, 2);
+        VIEW_IDS.put(R.id.bt_exit, 3);
     }
+
+    @NonNull
+    public final android.widget.TextView btAllow;
+
+    @NonNull
+    public final android.widget.TextView btExit;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
 
     private long dirtyFlags = -1;
 
     public DialogYinsiConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private DialogYinsiConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.btAllow = (android.widget.TextView) views[2];
+        this.btExit = (android.widget.TextView) views[3];
+        this.tvContent = (android.widget.TextView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,22 @@ public class ItemSubjectOneListBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.rv_d, 1);
     }
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvD;
 
     private long dirtyFlags = -1;
 
     public ItemSubjectOneListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
     private ItemSubjectOneListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.rvD = (androidx.recyclerview.widget.RecyclerView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,22 @@ public class ItemSubjectTwoListBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.recycler_view, 1);
     }
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     private long dirtyFlags = -1;
 
     public ItemSubjectTwoListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
     private ItemSubjectTwoListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,27 @@ public class ItemSubjectTwoTopBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_stage_one, 1);
+        VIEW_IDS.put(R.id.tv_stage_two, 2);
     }
+
+    @NonNull
+    public final android.widget.TextView tvStageOne;
+
+    @NonNull
+    public final android.widget.TextView tvStageTwo;
 
     private long dirtyFlags = -1;
 
     public ItemSubjectTwoTopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
     private ItemSubjectTwoTopBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.tvStageOne = (android.widget.TextView) views[1];
+        this.tvStageTwo = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,37 @@ public class ItemThreeForcesBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_item_three_forces, 1);
+        VIEW_IDS.put(R.id.tv_title, 2);
+        VIEW_IDS.put(R.id.iv_arrow, 3);
+        VIEW_IDS.put(R.id.tv_content, 4);
     }
+
+    @NonNull
+    public final android.widget.ImageView ivArrow;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvItemThreeForces;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
     private long dirtyFlags = -1;
 
     public ItemThreeForcesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     private ItemThreeForcesBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.ivArrow = (android.widget.ImageView) views[3];
+        this.tvContent = (android.widget.TextView) views[4];
+        this.tvItemThreeForces = (android.widget.TextView) views[1];
+        this.tvTitle = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

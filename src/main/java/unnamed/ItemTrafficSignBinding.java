@@ -26,17 +26,32 @@ public class ItemTrafficSignBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_name, 1);
+        VIEW_IDS.put(R.id.tv_count, 2);
+        VIEW_IDS.put(R.id.rv_signs, 3);
     }
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvSigns;
+
+    @NonNull
+    public final android.widget.TextView tvCount;
+
+    @NonNull
+    public final android.widget.TextView tvName;
 
     private long dirtyFlags = -1;
 
     public ItemTrafficSignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private ItemTrafficSignBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.rvSigns = (androidx.recyclerview.widget.RecyclerView) views[3];
+        this.tvCount = (android.widget.TextView) views[2];
+        this.tvName = (android.widget.TextView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

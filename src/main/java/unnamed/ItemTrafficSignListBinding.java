@@ -26,17 +26,27 @@ public class ItemTrafficSignListBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.iv_banner, 1);
+        VIEW_IDS.put(R.id.tv_title, 2);
     }
+
+    @NonNull
+    public final android.widget.ImageView ivBanner;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
     private long dirtyFlags = -1;
 
     public ItemTrafficSignListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
     private ItemTrafficSignListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.ivBanner = (android.widget.ImageView) views[1];
+        this.tvTitle = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

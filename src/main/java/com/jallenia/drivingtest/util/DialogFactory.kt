@@ -39,31 +39,31 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import java.util.ArrayList
 
-import unnamed.AnswerResultBinding
+import unnamed.DialogExamResultBinding
 import unnamed.AppStyle
-import unnamed.BackDialogBinding
+import unnamed.DialogAnswerVipBinding
 import unnamed.ColorUtil
-import unnamed.ConfirmDialogBinding
-import unnamed.ConfirmTextBinding
-import unnamed.ContactDialogBinding
+import unnamed.DialogHomeLocationHintBinding
+import unnamed.DialogWrongAndCollectBinding
+import unnamed.DialogLoginRightsBinding
 import unnamed.CountdownDialogBinding
 import unnamed.DimensionUtil
 import unnamed.ExamResultBinding
-import unnamed.ExamResultTwoBinding
-import unnamed.LookExplainBinding
+import unnamed.DialogSanLiExamResultBinding
+import unnamed.DialogFreeNumExplainBinding
 import unnamed.LoginChecker
 import unnamed.NicknameDialogBinding
 import unnamed.PermissionDialogBinding
-import unnamed.PrivacyDialogBinding
-import unnamed.PrivacyPolicyDialogBinding
+import unnamed.DialogYinsiConfirmBinding
+import unnamed.DialogYinsiNewBinding
 import unnamed.PromotionDialogBinding
-import unnamed.ShareDialogBinding
-import unnamed.SingleButtonDialogBinding
+import unnamed.DialogShareScoreBinding
+import unnamed.DialogMemorySbjBinding
 import unnamed.SingleConfirmBinding
 import unnamed.TwoButtonDialogBinding
 import unnamed.UserAccount
 import unnamed.UserSettings
-import unnamed.VipComboDialogBinding
+import unnamed.DialogOpenVipBinding
 import unnamed.buildSpanned
 import unnamed.appendSpanned
 import unnamed.gone
@@ -125,7 +125,7 @@ object DialogFactory {
         // adapter leaves this null, and then Buy does nothing.
         var comboModel = adapter?.getItem(0)
         val dialog = Dialog(activity, R.style.MatchDialogStyle)
-        val binding = VipComboDialogBinding.inflate(activity.layoutInflater)
+        val binding = DialogOpenVipBinding.inflate(activity.layoutInflater)
         binding.rvCombo.layoutManager = GridLayoutManager(activity, 3)
         binding.rvCombo.addItemDecoration(GridSpacingDecoration(3,DimensionUtil.dp(10),DimensionUtil.dp(10)))
         binding.rvCombo.adapter = adapter
@@ -330,7 +330,7 @@ object DialogFactory {
         dismissBack: () -> Unit,
     ): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
-        val binding = AnswerResultBinding.inflate(activity.layoutInflater)
+        val binding = DialogExamResultBinding.inflate(activity.layoutInflater)
         // The tips line starts hidden and only styles one and three show it for a pass. A fail
         // never shows it.
         if (success) {
@@ -421,7 +421,7 @@ object DialogFactory {
         ad: TTFeedAd?
     ): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
-        val binding = ExamResultTwoBinding.inflate(activity.layoutInflater)
+        val binding = DialogSanLiExamResultBinding.inflate(activity.layoutInflater)
         binding.tvTitle.text = title
         binding.tvText1.text = text1
         binding.tvText2.text = text2
@@ -594,7 +594,7 @@ object DialogFactory {
     ): Dialog {
 
         val dialog = Dialog(activity, R.style.MatchDialogStyle)
-        val binding = ShareDialogBinding.inflate(activity.layoutInflater)
+        val binding = DialogShareScoreBinding.inflate(activity.layoutInflater)
         binding.tvScore.text = score.toString()
         binding.tvTime.text = time
         // The special title appears only from a score of 90 up. For example, 90 gets it and 89
@@ -658,7 +658,7 @@ object DialogFactory {
     ): Dialog {
 
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
-        val dialogBinding = LookExplainBinding.inflate(activity.layoutInflater)
+        val dialogBinding = DialogFreeNumExplainBinding.inflate(activity.layoutInflater)
         // Both counts go into the message span; the ad video icon's visibility depends on whether
         // ad video is enabled.
         dialogBinding.tvMessage.text = buildSpanned(ScoreRangeSpan(freeCount,maxFreeCount))
@@ -742,7 +742,7 @@ object DialogFactory {
         onCancel: () -> Unit,
     ): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NewADDialogStyle)
-        val binding = ConfirmDialogBinding.inflate(activity.layoutInflater)
+        val binding = DialogHomeLocationHintBinding.inflate(activity.layoutInflater)
 
         binding.btCancel.setOnClickListener {
             onCancel()
@@ -774,7 +774,7 @@ object DialogFactory {
 
     fun showConfirmDialog(activity: Activity, content: String, onConfirm: () -> Unit): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
-        val binding = ConfirmTextBinding.inflate(activity.layoutInflater)
+        val binding = DialogWrongAndCollectBinding.inflate(activity.layoutInflater)
         binding.tvContent.text = content
 
         binding.btCancel.setOnClickListener {
@@ -895,7 +895,7 @@ object DialogFactory {
         onAllowClick: () -> Unit
     ): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NewADDialogStyle)
-        val binding = PrivacyPolicyDialogBinding.inflate(activity.layoutInflater)
+        val binding = DialogYinsiNewBinding.inflate(activity.layoutInflater)
         val nickname = UserSettings.nickname()
         if (nickname.isNotEmpty()) {
             binding.tvGreeting.text = "亲爱的用户($nickname)："
@@ -985,7 +985,7 @@ object DialogFactory {
         onAllowClick: () -> Unit
     ): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NewADDialogStyle)
-        val binding = PrivacyDialogBinding.inflate(activity.layoutInflater)
+        val binding = DialogYinsiConfirmBinding.inflate(activity.layoutInflater)
 
 
         binding.tvContent.text = "您需要同意本隐私政策才能继续使用驾考高手"
@@ -1059,7 +1059,7 @@ object DialogFactory {
         // Style two uses its own theme; every other style shares the normal dialog style.
         val theme =  if( AppStyle.isStyleTwo()){ R.style.customDialogStyle }else{  com.jallenia.base.R.style.NormalDialogStyle }
         val dialog = Dialog(activity, theme)
-        val binding = ContactDialogBinding.inflate(activity.layoutInflater)
+        val binding = DialogLoginRightsBinding.inflate(activity.layoutInflater)
 
         binding.btClose.setOnClickListener {
             dialog.dismiss()
@@ -1111,7 +1111,7 @@ object DialogFactory {
 
     fun showBackDialog(activity: FragmentActivity, btBack: () -> Unit): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
-        val binding = SingleButtonDialogBinding.inflate(activity.layoutInflater)
+        val binding = DialogMemorySbjBinding.inflate(activity.layoutInflater)
         binding.btBack.setOnClickListener {
             dialog.dismiss()
             btBack()
@@ -1171,7 +1171,7 @@ object DialogFactory {
 
     fun showNewOpenDialog(activity: Activity, newOpen: () -> Unit): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
-        val binding = BackDialogBinding.inflate(activity.layoutInflater)
+        val binding = DialogAnswerVipBinding.inflate(activity.layoutInflater)
 
         binding.btOpen.setOnClickListener {
             newOpen()

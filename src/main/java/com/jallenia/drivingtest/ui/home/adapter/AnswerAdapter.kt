@@ -4,7 +4,7 @@ import android.view.View
 import com.allen.library.shape.ShapeTextView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
-import com.cscc.driveexpert.databinding.ItemSubjectItemBinding
+import unnamed.ItemSubjectItemBinding
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import unnamed.AppStyle
 import unnamed.BaseToolAdapter

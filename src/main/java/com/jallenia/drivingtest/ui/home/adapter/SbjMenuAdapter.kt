@@ -3,7 +3,7 @@ package com.jallenia.drivingtest.ui.home.adapter
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
-import com.cscc.driveexpert.databinding.ItemSbjMenuBinding
+import unnamed.ItemSbjMenuBinding
 import com.jallenia.drivingtest.repository.bean.SbjMenuBean
 import unnamed.AppStyle
 import unnamed.BaseToolAdapter

@@ -3,7 +3,7 @@ package com.jallenia.drivingtest.ui.home.adapter
 import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
-import com.cscc.driveexpert.databinding.ItemStudyCarStageBinding
+import unnamed.ItemStudyCarStageBinding
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import unnamed.AppStyle
 import unnamed.BaseToolAdapter

@@ -4,16 +4,16 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import unnamed.BaseToolAdapter
-import unnamed.ItemTrafficSignSimpleBinding
+import unnamed.AvatarBinding
 
 /**
  * Shows one image in the horizontal sign strip, filled from the sign's banner URL.
  */
 class TrafficSignSimpleAdapter :
-    BaseToolAdapter<TrafficSignSimpleBean, BaseDataBindingHolder<ItemTrafficSignSimpleBinding>>(R.layout.item_traffic_sign_simple) {
+    BaseToolAdapter<TrafficSignSimpleBean, BaseDataBindingHolder<AvatarBinding>>(R.layout.item_traffic_sign_simple) {
 
     override fun convert(
-        holder: BaseDataBindingHolder<ItemTrafficSignSimpleBinding>,
+        holder: BaseDataBindingHolder<AvatarBinding>,
         item: TrafficSignSimpleBean
     ) {
         holder.dataBinding?.apply {

@@ -17,7 +17,7 @@ import unnamed.AppStyle
 import unnamed.BaseProvider
 import unnamed.BaseToolAdapter
 import unnamed.DimensionUtil
-import unnamed.ItemSubjectFourListBinding
+import unnamed.RecycleViewBinding
 
 /**
  * 科四 - 技巧视频列表
@@ -33,11 +33,11 @@ class SubjectFourListProvider : BaseProvider<HomeSubjectAdapterTypeModel>() {
     override fun layoutId() = R.layout.item_subject_four_list
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemSubjectFourListBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = RecycleViewBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(val binding: ItemSubjectFourListBinding) : BaseViewHolder(binding.root)
+    inner class ViewHolder(val binding: RecycleViewBinding) : BaseViewHolder(binding.root)
 
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         /**

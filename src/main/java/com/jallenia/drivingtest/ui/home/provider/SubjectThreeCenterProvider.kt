@@ -19,7 +19,7 @@ import unnamed.BaseToolAdapter
 import unnamed.BaseItemProvider
 import unnamed.ColorUtil
 import unnamed.DimensionUtil
-import unnamed.ItemSubjectFooterBinding
+import unnamed.CommonFootViewBinding
 import unnamed.ItemSubjectThreeCenterBinding
 import unnamed.ShapeTextUtils
 
@@ -92,7 +92,7 @@ class SubjectThreeCenterProvider(
             rvListAdapter.setList(videoList)
         }
 
-        val footerBinding = ItemSubjectFooterBinding.inflate(
+        val footerBinding = CommonFootViewBinding.inflate(
             LayoutInflater.from(rvSubject3Center.context),
             null,
             false
@@ -253,7 +253,7 @@ class SubjectThreeCenterProvider(
     }
 
     private fun onFooterClick(
-        footerBinding: ItemSubjectFooterBinding,
+        footerBinding: CommonFootViewBinding,
         videoList: List<SbjOneVideoBean>,
         previewCount: Int,
         rvListAdapter: SubjectTwoCenterVideoAdapter,

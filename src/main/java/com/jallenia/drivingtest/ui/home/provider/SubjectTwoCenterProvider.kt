@@ -17,7 +17,7 @@ import unnamed.AppStyle
 import unnamed.ColorUtil
 import unnamed.DimensionUtil
 import unnamed.ItemSubjectTwoCenterBinding
-import unnamed.ItemSubjectTwoFooterBinding
+import unnamed.CommonFootViewBinding
 import unnamed.jo
 import unnamed.setDrawable
 
@@ -269,7 +269,7 @@ class SubjectTwoCenterProvider(
             }
         recyclerView.adapter = centerVideoAdapter
         val footerBindingMax =
-            ItemSubjectTwoFooterBinding.inflate(LayoutInflater.from(recyclerView.context), null,false)
+            CommonFootViewBinding.inflate(LayoutInflater.from(recyclerView.context), null,false)
 
         // --- 设置列表默认折叠效果，默认最多展示数（蓝色、深色主题为5，其余为4） ---
 
@@ -310,7 +310,7 @@ class SubjectTwoCenterProvider(
      * Flips the shared collapsed flag, then sets the list, footer label and arrow icon to match
      * the new state.
      */
-    private fun SubjectTwoCenterProvider.onFooterToggleClick(footerBinding: ItemSubjectTwoFooterBinding, dataList: List<SbjOneVideoBean>, showMax: Int, centerVideoAdapter: SubjectTwoCenterVideoAdapter, view: View) {
+    private fun SubjectTwoCenterProvider.onFooterToggleClick(footerBinding: CommonFootViewBinding, dataList: List<SbjOneVideoBean>, showMax: Int, centerVideoAdapter: SubjectTwoCenterVideoAdapter, view: View) {
         listCollapsed = !listCollapsed
         if(listCollapsed){
             footerBinding.tv.text=("查看全部")

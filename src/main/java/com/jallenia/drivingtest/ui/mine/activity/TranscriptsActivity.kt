@@ -25,8 +25,8 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ActivityTranscriptsBinding
 import unnamed.AppStyle
 import unnamed.BaseVmDbActivity
-import unnamed.LayoutEmptyBinding
-import unnamed.LayoutTranscriptsHeaderBinding
+import unnamed.EmptyTranscriptsBinding
+import unnamed.ItemTranscriptsHeadviewBinding
 import unnamed.TranscriptsViewModel
 import unnamed.UserAccount
 import unnamed.dp
@@ -275,7 +275,7 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
                 if (baseViewDataWrapper.isEmpty()) "0" else baseViewDataWrapper.first().score.toString()
             if (baseViewDataWrapper.isEmpty()) {
                 val layoutEmptyBinding =
-                    LayoutEmptyBinding.inflate(layoutInflater)
+                    EmptyTranscriptsBinding.inflate(layoutInflater)
                 // A new empty view is inflated and its mock-exam click is wired every time an
                 // empty list arrives.
                 adapter?.setEmptyView(layoutEmptyBinding.root)
@@ -352,7 +352,7 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
 
         // Only style 3 shows a header row above the grade list.
         if (AppStyle.isStyle3()) {
-            adapter?.addHeaderView(LayoutTranscriptsHeaderBinding.inflate(LayoutInflater.from(this), null, false).root)
+            adapter?.addHeaderView(ItemTranscriptsHeadviewBinding.inflate(LayoutInflater.from(this), null, false).root)
         }
 
         mDataBinding.tvStageOne.setOnClickListener { v -> onStageOneClick(v) }

@@ -3,7 +3,7 @@ package com.jallenia.drivingtest.ui.mine.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.MineToolBean
-import com.jallenia.drivingtest.databinding.ItemMineToolsBinding
+import unnamed.ItemMineToolsBinding
 
 /**
  * Each row shows only an icon resource and a title from the bean.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
-import com.jallenia.drivingtest.databinding.ItemThreeForcesBinding
+import unnamed.ItemThreeForcesBinding
 
 class ThreeForcesAdapter : BaseToolAdapter<ThreeForcesBean, BaseDataBindingHolder<ItemThreeForcesBinding>>(R.layout.item_three_forces) {
     /**

@@ -3,7 +3,7 @@ package com.jallenia.drivingtest.ui.mine.adapter
 import com.allen.library.shape.ShapeLinearLayout
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
-import com.jallenia.drivingtest.databinding.ItemTranscriptsBinding
+import unnamed.ItemTranscriptsBinding
 import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.didichuxing.doraemonkit.util.TimeUtils
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.allen.library.shape.ShapeTextView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
-import com.jallenia.drivingtest.databinding.ItemVipBinding
+import unnamed.ItemVipBinding
 import com.jallenia.drivingtest.repository.bean.VipComboModel
 
 class VipComboAdapter : BaseToolAdapter<VipComboModel, BaseDataBindingHolder<ItemVipBinding>>(R.layout.item_vip) {

@@ -2,7 +2,7 @@ package com.jallenia.drivingtest.ui.mine.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
-import com.jallenia.drivingtest.databinding.ItemItemVipLayoutBinding
+import unnamed.ItemItemVipLayoutBinding
 import com.jallenia.drivingtest.repository.bean.IntroBean
 
 class VipIntroAdapter :  BaseToolAdapter<IntroBean, BaseDataBindingHolder<ItemItemVipLayoutBinding>>(R.layout.item_item_vip_layout) {
