@@ -26,17 +26,32 @@ public class ItemSbjMenuBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_number, 1);
+        VIEW_IDS.put(R.id.tv_xingui, 2);
+        VIEW_IDS.put(R.id.iv_selected, 3);
     }
+
+    @NonNull
+    public final android.widget.ImageView ivSelected;
+
+    @NonNull
+    public final com.allen.library.shape.ShapeTextView tvNumber;
+
+    @NonNull
+    public final android.widget.TextView tvXingui;
 
     private long dirtyFlags = -1;
 
     public ItemSbjMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private ItemSbjMenuBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.ivSelected = (android.widget.ImageView) views[3];
+        this.tvNumber = (com.allen.library.shape.ShapeTextView) views[1];
+        this.tvXingui = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

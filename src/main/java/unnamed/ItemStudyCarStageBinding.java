@@ -26,17 +26,31 @@ public class ItemStudyCarStageBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_title, 1);
+        VIEW_IDS.put(R.id.iv_selected, 2);
     }
+
+    @NonNull
+    public final com.allen.library.shape.ShapeLinearLayout container;
+
+    @NonNull
+    public final android.widget.ImageView ivSelected;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
     private long dirtyFlags = -1;
 
     public ItemStudyCarStageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
     private ItemStudyCarStageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.container = (com.allen.library.shape.ShapeLinearLayout) views[0];
+        this.ivSelected = (android.widget.ImageView) views[2];
+        this.tvTitle = (android.widget.TextView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,41 @@ public class ItemSubjectItemBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.iv, 1);
+        VIEW_IDS.put(R.id.iv_icon, 2);
+        VIEW_IDS.put(R.id.tv_index, 3);
+        VIEW_IDS.put(R.id.tv_answer, 4);
     }
+
+    @NonNull
+    public final com.allen.library.shape.ShapeLinearLayout container;
+
+    @NonNull
+    public final android.widget.ImageView iv;
+
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+
+    @NonNull
+    public final android.widget.TextView tvAnswer;
+
+    @NonNull
+    public final com.allen.library.shape.ShapeTextView tvIndex;
 
     private long dirtyFlags = -1;
 
     public ItemSubjectItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     private ItemSubjectItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.container = (com.allen.library.shape.ShapeLinearLayout) views[0];
+        this.iv = (android.widget.ImageView) views[1];
+        this.ivIcon = (android.widget.ImageView) views[2];
+        this.tvAnswer = (android.widget.TextView) views[4];
+        this.tvIndex = (com.allen.library.shape.ShapeTextView) views[3];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,32 @@ public class ItemSubjectThreeCenterBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_tab1, 1);
+        VIEW_IDS.put(R.id.tv_tab2, 2);
+        VIEW_IDS.put(R.id.rv_list, 3);
     }
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvList;
+
+    @NonNull
+    public final com.allen.library.shape.ShapeTextView tvTab1;
+
+    @NonNull
+    public final com.allen.library.shape.ShapeTextView tvTab2;
 
     private long dirtyFlags = -1;
 
     public ItemSubjectThreeCenterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private ItemSubjectThreeCenterBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.rvList = (androidx.recyclerview.widget.RecyclerView) views[3];
+        this.tvTab1 = (com.allen.library.shape.ShapeTextView) views[1];
+        this.tvTab2 = (com.allen.library.shape.ShapeTextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,32 @@ public class ItemSubjectTwoCenterBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_tab1, 1);
+        VIEW_IDS.put(R.id.tv_tab2, 2);
+        VIEW_IDS.put(R.id.recycler_view, 3);
     }
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final com.allen.library.shape.ShapeTextView tvTab1;
+
+    @NonNull
+    public final com.allen.library.shape.ShapeTextView tvTab2;
 
     private long dirtyFlags = -1;
 
     public ItemSubjectTwoCenterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private ItemSubjectTwoCenterBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) views[3];
+        this.tvTab1 = (com.allen.library.shape.ShapeTextView) views[1];
+        this.tvTab2 = (com.allen.library.shape.ShapeTextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,41 @@ public class ItemTranscriptsBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_score, 1);
+        VIEW_IDS.put(R.id.tv_duration, 2);
+        VIEW_IDS.put(R.id.tv_date, 3);
+        VIEW_IDS.put(R.id.tv_type, 4);
     }
+
+    @NonNull
+    public final com.allen.library.shape.ShapeLinearLayout llItemTranscripts;
+
+    @NonNull
+    public final android.widget.TextView tvDate;
+
+    @NonNull
+    public final android.widget.TextView tvDuration;
+
+    @NonNull
+    public final android.widget.TextView tvScore;
+
+    @NonNull
+    public final android.widget.TextView tvType;
 
     private long dirtyFlags = -1;
 
     public ItemTranscriptsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     private ItemTranscriptsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.llItemTranscripts = (com.allen.library.shape.ShapeLinearLayout) views[0];
+        this.tvDate = (android.widget.TextView) views[3];
+        this.tvDuration = (android.widget.TextView) views[2];
+        this.tvScore = (android.widget.TextView) views[1];
+        this.tvType = (android.widget.TextView) views[4];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,17 +26,22 @@ public class ItemVipVideoListBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tv_tab, 1);
     }
+
+    @NonNull
+    public final com.allen.library.shape.ShapeTextView tvTab;
 
     private long dirtyFlags = -1;
 
     public ItemVipVideoListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
     private ItemVipVideoListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.tvTab = (com.allen.library.shape.ShapeTextView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
