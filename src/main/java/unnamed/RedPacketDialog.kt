@@ -7,6 +7,8 @@ import android.widget.Toast
 
 import androidx.fragment.app.FragmentManager
 
+import com.jallenia.startover_lib.base.BaseActivity
+import com.jallenia.startover_lib.base.BaseDialogFragment
 import com.jallenia.startover_lib.redpacket.RedPacketHelper
 import com.jallenia.startover_lib.redpacket.onClick
 

@@ -1,10 +1,11 @@
 package com.jallenia.base.base
 
+import android.app.Activity
+import android.app.Application
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.jallenia.ad.SQAdBridge
-
 
 /**
  * [BaseVmDbActivity] with ads through [SQAdBridge]: an interstitial on entry when
@@ -21,20 +22,8 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        Foreground.watch(application)
         if (enterLoadInterstitialAd()) adStartInterstitial()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (startedCount++ == 0 && wentBackground) {
-            wentBackground = false
-            fromBack()
-        }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        if (--startedCount == 0 && !isChangingConfigurations) wentBackground = true
     }
 
     fun adStartInterstitial(
@@ -45,11 +34,38 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         adBridge.startInterstitial(activity = this, onLoaded = {}, onShow = adShowCallback, onClose = adCloseCallback)
     }
 
-    /** Feed ads get no fill here: [container] stays empty and [listener] hears nothing. */
+    /** Feed ads get no fill here: [container] stays empty. */
     fun adStartFeed(container: ViewGroup) {}
+}
 
-    private companion object {
-        var startedCount = 0
-        var wentBackground = false
+/** Counts the app's started activities, to tell [AdBaseActivity.fromBack] when the app comes back. */
+private object Foreground : Application.ActivityLifecycleCallbacks {
+    private var app: Application? = null
+    private var started = 0
+    private var wentBackground = false
+
+    fun watch(application: Application) {
+        if (app === application) return
+        app = application
+        started = 0
+        wentBackground = false
+        application.registerActivityLifecycleCallbacks(this)
     }
+
+    override fun onActivityStarted(activity: Activity) {
+        if (started++ == 0 && wentBackground) {
+            wentBackground = false
+            (activity as? AdBaseActivity<*, *>)?.fromBack()
+        }
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        if (--started == 0 && !activity.isChangingConfigurations) wentBackground = true
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
