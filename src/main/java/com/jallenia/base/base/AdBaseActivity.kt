@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.jallenia.ad.SQAdBridge
+import com.jallenia.base.listener.SQFeedAdListener
 
 /**
  * [BaseVmDbActivity] with ads through [SQAdBridge]: an interstitial on entry when
@@ -34,8 +35,8 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         adBridge.startInterstitial(activity = this, onLoaded = {}, onShow = adShowCallback, onClose = adCloseCallback)
     }
 
-    /** Feed ads get no fill here: [container] stays empty. */
-    fun adStartFeed(container: ViewGroup) {}
+    /** Feed ads get no fill here: [container] stays empty and [listener] hears nothing. */
+    fun adStartFeed(container: ViewGroup, listener: SQFeedAdListener? = null) {}
 }
 
 /** Counts the app's started activities, to tell [AdBaseActivity.fromBack] when the app comes back. */

@@ -1,17 +1,11 @@
 package com.jallenia.base.base
 
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,23 +31,8 @@ class StepsActivity : AdBaseActivity<StepsViewModel, ActivityMainBinding>() {
     fun onEvent(event: String) { steps += "event:$event" }
 }
 
-class ActivityMainMapper : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) =
-        if (layoutId == com.jallenia.base.R.layout.activity_main) ActivityMainBinding(component, view) else null
-    override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int) = null
-    override fun getLayoutId(tag: String) = 0
-    override fun convertBrIdToString(id: Int) = null
-}
-
 @RunWith(RobolectricTestRunner::class)
 class AdBaseActivityTest {
-    /** Binds activity_main until the app's mapper (com.obsadex.drivingtest) is in the build's mapper. */
-    @Before
-    fun bindActivityMain() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(ActivityMainMapper())
-    }
-
     @Test
     fun createsBindingAndViewModelAndRunsInitStepsInOrder() {
         val controller = Robolectric.buildActivity(StepsActivity::class.java).setup()
