@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.cscc.driveexpert.R
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.ToastUtil
@@ -26,17 +27,15 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityMainBinding
 import unnamed.AgreementStore
 import unnamed.AppStyle
-import unnamed.BaseMvvmActivity
 import unnamed.HomeFragment
 import unnamed.MineFragment
-import unnamed.StatusBarHelper
 import unnamed.TaskListener
 
 /**
  * Hosts two tabs in a ViewPager2 and runs the startup task chain; tabIcons, tabTitles and
  * fragments must share size and order.
  */
-class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), TaskListener {
+class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>(), TaskListener {
     private var tabIcons: ArrayList<Int> = ArrayList()
     private var tabTitles: ArrayList<String> = arrayListOf()
     private var fragments: ArrayList<Fragment> = ArrayList()
@@ -60,7 +59,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tas
         dataBinding.viewPager.setCurrentItem(index, false)
 
         // Also sent from onPageSelected, so one switch can post the event twice.
-        EventBus.getDefault().l(MainTabChangeEvent(index))
+        EventBus.getDefault().post(MainTabChangeEvent(index))
 
         //第一次进入该页面的时候，展示插屏广告
         if (tabStates.getOrNull(index) != true) {
@@ -162,7 +161,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tas
     }
 
     override fun initView() {
-        StatusBarHelper.with(this).transparentStatusBar().statusBarDarkFont(false).init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
 
         /**
          * 初始化Tab Wiew
@@ -194,7 +193,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tas
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 updateTabViews(position)
-                EventBus.getDefault().l(MainTabChangeEvent(position))
+                EventBus.getDefault().post(MainTabChangeEvent(position))
             }
         })
         // Position 0 is already current, so this call returns early without doing anything.
@@ -247,7 +246,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tas
         // 刷新会员信息
         mViewModel.getVipInfo()
         if (AppStyle.needDarkStatusBarFont()) {
-            StatusBarHelper.with(this).transparentStatusBar().statusBarDarkFontWithAlpha(true, 1f).init()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true, 1f).init()
         }
 
     }
@@ -276,7 +275,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tas
     override fun onTaskChanged(taskType: TaskType) {
         when (taskType) {
             TaskType.PRIVACY -> {
-                DialogFactory.showPermissionAgreementDialog(mActivity = requireActivity() as AdBaseActivity<*, *>, true){
+                DialogFactory.showPermissionAgreementDialog(activity = requireActivity() as AdBaseActivity<*, *>, true){
                     MMKVUtil.save("has_show_agreement", true)
                     // The chain moves on only after the dialog callback runs; the flag is saved
                     // first.

@@ -21,10 +21,10 @@ class MainViewModel : BaseViewModel<QuestionRepository>() {
         // Runs in viewModelScope, so a pending request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val map = hashMapOf<String, Any>()
-            map["categoryId"] = UserAccount.instance.getUserInfo().categoryId
+            map["categoryId"] = UserAccount.currentUser().categoryId
             // On success the info is saved and logged as JSON; failures go to handleFailure.
             repository.getMemberInfo(map).onSuccess {
-                UserAccount.instance.setMemberInfo(it)
+                UserAccount.setMemberInfo(it)
                 LogUtil.d("VipInfo", "会员信息：${Gson().toJson(it)}")
             }.handleFailure()
         }
