@@ -179,6 +179,10 @@ class BackendServer(port: Int = DEFAULT_PORT, dataFile: File = findDataFile()) {
 
     fun stop() = server.stop(0)
 
+    /** The SMS code last "sent" to [mobile] (what the user would read on the phone). */
+    @Synchronized
+    fun sentCode(mobile: String): String? = smsCodes[mobile]
+
     /** Test-only: makes the user with this mobile a member of [subject] until [expireTime]. */
     @Synchronized
     fun grantMembership(mobile: String, subject: Int, expireTime: String) {
@@ -206,8 +210,8 @@ class BackendServer(port: Int = DEFAULT_PORT, dataFile: File = findDataFile()) {
         ex.responseBody.use { it.write(bytes) }
     }
 
-    private fun userInfo(u: User) = mapOf("user_id" to u.id, "mobile" to u.mobile, "nickname" to u.nickname,
-        "head_img_url" to "", "gender" to "0", "register_date" to u.registerDate)
+    private fun userInfo(u: User) = mapOf("user_id" to u.id.toString(), "mobile" to u.mobile, "nickname" to u.nickname,
+        "head_img_url" to "", "gender" to "0", "create_time" to u.registerDate)
 
     private fun notSignedIn() = Refused(401, "请先登录")
 
