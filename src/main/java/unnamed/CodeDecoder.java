@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import java.util.Map;
 
 public final class CodeDecoder {
     private final ReedSolomonDecoder reedSolomonDecoder;
 
     public CodeDecoder() {
-        reedSolomonDecoder = new ReedSolomonDecoder(GaloisField.FIELD_256);
+        reedSolomonDecoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
     }
 
     /**
@@ -14,7 +20,7 @@ public final class CodeDecoder {
      * A mode of 0 uses every codeword; 1 and 2 use only the even or the odd positions.
      **/
     private void correctBlocks(byte[] rawBytes, int startIndex, int dataSize, int ecSize, int mode)
-            throws FormatException {
+            throws CachedException {
         int numTotalBlocks = dataSize + ecSize;
         // In the interleaved modes each block holds every second codeword. For example, 84 + 40 =
         // 124 codewords give a block of 62 with 20 error-correction symbols.
@@ -32,7 +38,7 @@ public final class CodeDecoder {
         try {
             reedSolomonDecoder.decode(blockCodewords, ecSize / (numBits / 8));
         } catch (ReedSolomonException e) {
-            throw FormatException.getInstance();
+            throw CachedException.getInstance();
         }
 
         // Write the corrected data codewords back to their original positions.
@@ -44,7 +50,7 @@ public final class CodeDecoder {
     }
 
     public DecoderResult decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
-            throws ChecksumException, FormatException {
+            throws CachedException {
         BitMatrixParser parser = new BitMatrixParser(image);
         byte[] rawBytes = parser.readBytes();
 
@@ -66,7 +72,7 @@ public final class CodeDecoder {
             correctedBytes = new byte[78];
         } else {
             // Any other mode value is rejected before the remaining blocks are touched.
-            throw ChecksumException.getInstance();
+            throw CachedException.getInstance();
         }
         // Bytes 10 to 19 hold error correction only and are dropped from the output.
         System.arraycopy(rawBytes, 0, correctedBytes, 0, 10);

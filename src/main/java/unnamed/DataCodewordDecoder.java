@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
 public final class DataCodewordDecoder {
     private final ReedSolomonDecoder rsDecoder;
 
     public DataCodewordDecoder() {
-        this.rsDecoder = new ReedSolomonDecoder(GaloisField.DATA_MATRIX_FIELD_256);
+        this.rsDecoder = new ReedSolomonDecoder(GenericGF.DATA_MATRIX_FIELD_256);
     }
 
     /**
@@ -34,7 +40,7 @@ public final class DataCodewordDecoder {
     }
 
     public DecoderResult decodeMatrix(BitMatrix bits)
-            throws DecodeException, CachedException {
+            throws CachedException {
         BitMatrixParser parser = new BitMatrixParser(bits);
         FormatInformation formatInfo = parser.readFormatInformation();
 
