@@ -5,6 +5,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
+import unnamed.ApiService
 
 /** A reply of the backend: [code] 200 is success, else [msg] says why. */
 class ToolResponse<T>(val code: Int, val msg: String, val data: T?)
@@ -20,11 +21,10 @@ interface ToolService {
     suspend fun gasPrices(): ToolResponse<List<GasPrice>>
 }
 
-/** The tools' HTTP client, on the backend at -Dbackend.url, else http://127.0.0.1:<-Dbackend.port, default 18080>/. */
+/** The tools' HTTP client, on the app's backend ([ApiService.baseUrl]). */
 object ToolHttp {
     val retrofit: Retrofit by lazy {
-        val url = System.getProperty("backend.url") ?: "http://127.0.0.1:${System.getProperty("backend.port") ?: 18080}/"
-        Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build()
+        Retrofit.Builder().baseUrl(ApiService.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build()
     }
 
     val service: ToolService by lazy { retrofit.create(ToolService::class.java) }
