@@ -3,7 +3,7 @@
  * (JDK com.sun.net.httpserver) answering the routes of unnamed.ApiService. Every reply is
  * {code, msg, data}; code 200 is success. Requests are POSTs with a JSON body; the "token" header
  * names the signed-in user (no token: the guest). State is kept in memory; questions, videos,
- * traffic signs, cities and VIP combos come from stubs/backend/data.json.
+ * traffic signs, cities, VIP combos, the tools' word list and fuel prices come from stubs/backend/data.json.
  * Sign-in stand-in: the SMS code it "sends" is printed on standard output, and only that code is
  * accepted; WeChat sign-in is refused. Billing stand-in: orders are never paid and nobody is a
  * member; only a test's own call to grantMembership makes a user a member.
@@ -14,6 +14,7 @@ package backend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -162,6 +163,13 @@ class BackendServer(port: Int = DEFAULT_PORT, dataFile: File = findDataFile()) {
                 ?.get("sign") ?: throw Refused(400, "分类不存在")
         },
         "city/list" to { _, _ -> data.get("cities") },
+        "tools/translate" to { _, b ->
+            val text = b.str("text").trim()
+            val words = data.getAsJsonObject("words").entrySet()
+            (words.firstOrNull { it.key == text }?.value ?: words.firstOrNull { it.value.asString.equals(text, true) }?.let { JsonPrimitive(it.key) })
+                ?: throw Refused(400, "未找到“$text”的翻译")
+        },
+        "tools/gas-price" to { _, _ -> data.get("gas_prices") },
         "feedback" to { _, b ->
             if (b.str("content").isBlank()) throw Refused(400, "请填写反馈内容")
             feedback += b.str("content") to b.str("contact")
