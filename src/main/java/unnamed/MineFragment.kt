@@ -7,11 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.allen.library.shape.ShapeConstraintLayout
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.extension.toDate
 import com.jallenia.base.util.LogUtil
+import com.jallenia.base.util.hide
+import com.jallenia.base.util.show
 import com.jallenia.drivingtest.event.MembershipChangedEvent
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.MineToolBean
@@ -36,6 +39,7 @@ import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
 import com.jallenia.tools.fragment.DataCountFragment
 import com.jallenia.tools.fragment.ExamFragment
 import com.jallenia.tools.fragment.ToolFragmentFactory
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -56,7 +60,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     companion object {
-        fun create() = MineFragment()
+        fun newInstance() = MineFragment()
     }
 
     // ================================================================== //
@@ -68,10 +72,10 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
      * 一次性的 View 初始化（列表/装饰/监听器/按样式挂载子 Fragment）。
      */
     override fun initView() {
-        StatusBarHelper.with(this)
-            .transparent()
-            .darkFont(false)
-            .fitsView(mDataBinding.viewTop)
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .titleBar(mDataBinding.viewTop)
             .init()
 
         mDataBinding.apply {
@@ -79,7 +83,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             rvTools.apply {
                 // The grid has 4 columns, and the decoration's span count of 4 must match it.
                 layoutManager = GridLayoutManager(requireContext(), 4)
-                addItemDecoration(GridSpacingDecoration(4, dp2px(9), dp2px(10)))
+                addItemDecoration(GridSpacingDecoration(4, 9.dp, 10.dp))
                 // The adapter is also kept in toolAdapter, so onToolListChanged and
                 // bindClickListeners can use it later. bindClickListeners runs after this in
                 // initView, so the item click listener is attached to this instance.
@@ -178,17 +182,17 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
      */
     private fun refreshUserInfo() {
         mDataBinding.apply {
-            val account = UserAccount.configInstance
+            val account = UserAccount
 
             // 头像 / 昵称
             Glide.with(ivAvatar)
-                .load(account.getAvatarUrl())
+                .load(account.avatarUrl())
                 .centerCrop()
                 .error(R.drawable.icon_app_logo)
                 .placeholder(R.drawable.icon_app_logo)
                 .into(ivAvatar)
 
-            tvNickname.text = account.getNickname()
+            tvNickname.text = account.nickname()
 
             // "我的会员权益(车型)" 标题
             val carType = account.getCarType()
@@ -257,10 +261,10 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                     iv.show()
                 }
                 if (AppStyle.isStyleTwo()) {
-                    ivVip1.setTextColor(("#2E2E2E").parseColor())
-                    ivVip2.setTextColor(("#2E2E2E").parseColor())
-                    ivVip3.setTextColor(("#2E2E2E").parseColor())
-                    ivVip4.setTextColor(("#2E2E2E").parseColor())
+                    ivVip1.setTextColor(("#2E2E2E").toColor())
+                    ivVip2.setTextColor(("#2E2E2E").toColor())
+                    ivVip3.setTextColor(("#2E2E2E").toColor())
+                    ivVip4.setTextColor(("#2E2E2E").toColor())
 
 
                 }
@@ -289,10 +293,10 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
 
                 }
                 if (AppStyle.isStyleTwo()) {
-                    ivVip1.setTextColor(("#ffffff").parseColor())
-                    ivVip2.setTextColor(("#ffffff").parseColor())
-                    ivVip3.setTextColor(("#ffffff").parseColor())
-                    ivVip4.setTextColor(("#ffffff").parseColor())
+                    ivVip1.setTextColor(("#ffffff").toColor())
+                    ivVip2.setTextColor(("#ffffff").toColor())
+                    ivVip3.setTextColor(("#ffffff").toColor())
+                    ivVip4.setTextColor(("#ffffff").toColor())
 
 
                 }
@@ -341,7 +345,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                 mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg1).apply {
                     // If the layout has no shapeBuilder, the safe call skips the update and the
                     // card keeps its current colour.
-                    shapeBuilder?.setSolidColor(
+                    shapeBuilder?.setShapeSolidColor(
                         if (highlighted)
                             Color.parseColor("#DFC2C2")
                         else
@@ -353,7 +357,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
 
             if (stage == StageEnum.STAGE2) {
                 mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg2).apply {
-                    shapeBuilder?.setSolidColor(
+                    shapeBuilder?.setShapeSolidColor(
                         if (highlighted)
                             Color.parseColor("#DFC2C2")
                         else
@@ -365,7 +369,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
 
             if (stage == StageEnum.STAGE3) {
                 mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg3).apply {
-                    shapeBuilder?.setSolidColor(
+                    shapeBuilder?.setShapeSolidColor(
                         if (highlighted)
                             Color.parseColor("#DFC2C2")
                         else
@@ -376,7 +380,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             }
             if (stage == StageEnum.STAGE4) {
                 mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg4).apply {
-                    shapeBuilder?.setSolidColor(
+                    shapeBuilder?.setShapeSolidColor(
                         if (highlighted)
                             Color.parseColor("#DFC2C2")
                         else
@@ -407,9 +411,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                 // other styles leave it plain.
                 append("正确率")
                 if (AppStyle.isStyleTwo()){
-                    append("${result.answer_true_rate}%") {
-                        foregroundColor(
-                            ("#FF0010").parseColor()
+                    appendSpanned("${result.answer_true_rate}%") {
+                        color = (
+                            ("#FF0010").toColor()
 
                         )
 
@@ -429,9 +433,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                 // own colour.
                 append("及格率")
                 if (AppStyle.isStyleTwo()){
-                    append("${result.exam_pass_rate}%") {
-                        foregroundColor(
-                            ("#3D7EFF").parseColor()
+                    appendSpanned("${result.exam_pass_rate}%") {
+                        color = (
+                            ("#3D7EFF").toColor()
 
                         )
                     }
@@ -451,7 +455,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
      * VIP 隐藏广告位；非 VIP 显示广告位，容器为空且尚未请求过时拉取信息流广告。
      */
     private fun refreshAdVisibility() {
-        if (UserAccount.configInstance.isVip()) {
+        if (UserAccount.isVip()) {
             mDataBinding.flAd.hide()
         } else {
             mDataBinding.flAd.show()
@@ -480,7 +484,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     /**
      * 工具点击处理：按工具类型跳转到对应页面。
      */
-    private fun onToolItemClick(adapter: BaseToolAdapter, view: View, position: Int) {
+    private fun onToolItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position indexes the adapter's current data, and every item is expected to be a
         // MineToolBean.
         val item: MineToolBean = adapter.data[position] as MineToolBean
@@ -488,18 +492,18 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             ToolTypeEnum.ERROR_SBJ -> {
                 // true opens the wrong-answer list and false opens favourites. Both use the stage
                 // that MainViewModel holds for display.
-                WrongAndCollectActivity.launcher.startActivity(
+                WrongAndCollectActivity.startActivity(
                     requireContext(),
                     true,
-                    mainViewModel.mDisplayStage
+                    mainViewModel.stage
                 )
             }
 
             ToolTypeEnum.FAVORITE -> {
-                WrongAndCollectActivity.launcher.startActivity(
+                WrongAndCollectActivity.startActivity(
                     requireContext(),
                     false,
-                    mainViewModel.mDisplayStage
+                    mainViewModel.stage
                 )
             }
 
@@ -507,9 +511,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             ToolTypeEnum.INFO -> startActivity(Intent(requireContext(), AnswerInfoActivity::class.java))
 
 
-            ToolTypeEnum.ACHIEVEMENT -> TranscriptsActivity.launcher.startActivity(
+            ToolTypeEnum.ACHIEVEMENT -> TranscriptsActivity.startActivity(
                 requireContext(),
-                mainViewModel.mDisplayStage
+                mainViewModel.stage
             )
 
             ToolTypeEnum.TEST -> startActivity(Intent(requireContext(), ThreeForcesTestActivity::class.java))
@@ -538,34 +542,34 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             if (selected) {
                 if (AppStyle.isStyleOne()){
                     // 选中：黑字 + 选中样式
-                    tvSbj1.setTextColor(("#000000").parseColor())
+                    tvSbj1.setTextColor(("#000000").toColor())
                     tvSbj1.setSelectedStyle()
                     // 取消：灰字 + 未选中样式
-                    tvSbj4.setTextColor(("#999999").parseColor())
+                    tvSbj4.setTextColor(("#999999").toColor())
                     tvSbj4.setUnselectedStyle()
                      // In style one the selected tab is marked by swapping iv_bg_1 and iv_bg_2.
                      // INVISIBLE is used instead of GONE, so the layout does not shift.
                      root.findViewById<View>(R.id.iv_bg_1).visibility = View.VISIBLE
                     root.findViewById<View>(R.id.iv_bg_2).visibility = View.INVISIBLE
                 }else if (AppStyle.isStyleThree()){
-                    tvSbj1.setTextColor(("#2C77EF").parseColor())
-                    tvSbj4.setTextColor(("#A9B7CE").parseColor())
+                    tvSbj1.setTextColor(("#2C77EF").toColor())
+                    tvSbj4.setTextColor(("#A9B7CE").toColor())
                 }else if (AppStyle.isStyleTwo()){
-                    tvSbj1.shapeBuilder?.setGradientStart(("#4591F7").parseColor())?.setGradientEnd(
-                        ("#4591F7").parseColor())?.into(tvSbj1)
+                    tvSbj1.shapeBuilder?.setShapeGradientStartColor(("#4591F7").toColor())?.setShapeGradientEndColor(
+                        ("#4591F7").toColor())?.into(tvSbj1)
 
-                    tvSbj1.setTextColor(("#ffffffff").parseColor())
-                    tvSbj4.shapeBuilder?.setGradientStart(("#DBDBDB").parseColor())?.setGradientEnd(
-                        ("#DBDBDB").parseColor())?.into(tvSbj4)
-                    tvSbj4.setTextColor(("#666666").parseColor())
+                    tvSbj1.setTextColor(("#ffffffff").toColor())
+                    tvSbj4.shapeBuilder?.setShapeGradientStartColor(("#DBDBDB").toColor())?.setShapeGradientEndColor(
+                        ("#DBDBDB").toColor())?.into(tvSbj4)
+                    tvSbj4.setTextColor(("#666666").toColor())
                 }else{
-                    tvSbj1.shapeBuilder?.setGradientStart(("#06BAFF").parseColor())?.setGradientEnd(
-                        ("#2A7AF7").parseColor())?.into(tvSbj1)
+                    tvSbj1.shapeBuilder?.setShapeGradientStartColor(("#06BAFF").toColor())?.setShapeGradientEndColor(
+                        ("#2A7AF7").toColor())?.into(tvSbj1)
 
-                    tvSbj1.setTextColor(("#ffffffff").parseColor())
-                    tvSbj4.shapeBuilder?.setGradientStart(("#F7F7F7").parseColor())?.setGradientEnd(
-                        ("#F7F7F7").parseColor())?.into(tvSbj4)
-                    tvSbj4.setTextColor(("#999999").parseColor())
+                    tvSbj1.setTextColor(("#ffffffff").toColor())
+                    tvSbj4.shapeBuilder?.setShapeGradientStartColor(("#F7F7F7").toColor())?.setShapeGradientEndColor(
+                        ("#F7F7F7").toColor())?.into(tvSbj4)
+                    tvSbj4.setTextColor(("#999999").toColor())
                 }
 
                 // 科目一被选中 → 显示科目一的统计数据
@@ -574,34 +578,34 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                 // 科目四被选中 → 显示科目四的统计数据
 
                 if (AppStyle.isStyleThree()){
-                    tvSbj1.setTextColor(("#A9B7CE").parseColor())
-                    tvSbj4.setTextColor(("#2C77EF").parseColor())
+                    tvSbj1.setTextColor(("#A9B7CE").toColor())
+                    tvSbj4.setTextColor(("#2C77EF").toColor())
                 }else if (AppStyle.isStyleOne()){
-                    tvSbj4.setTextColor(("#000000").parseColor())
+                    tvSbj4.setTextColor(("#000000").toColor())
                     tvSbj4.setSelectedStyle()
 
                     // 取消：灰字 + 未选中样式
-                    tvSbj1.setTextColor(("#999999").parseColor())
+                    tvSbj1.setTextColor(("#999999").toColor())
                     tvSbj1.setUnselectedStyle()
 
                     root.findViewById<View>(R.id.iv_bg_2).visibility = View.VISIBLE
                     root.findViewById<View>(R.id.iv_bg_1).visibility = View.INVISIBLE
                 }else if (AppStyle.isStyleTwo()){
-                    tvSbj1.shapeBuilder?.setGradientStart(("#DBDBDB").parseColor())?.setGradientEnd(
-                        ("#DBDBDB").parseColor())?.into(tvSbj1)
-                    tvSbj1.setTextColor(("#666666").parseColor())
-                    tvSbj4.shapeBuilder?.setGradientStart(("#4591F7").parseColor())?.setGradientEnd(
-                        ("#4591F7").parseColor())?.into(tvSbj4)
-                    tvSbj4.setTextColor(("#ffffffff").parseColor())
+                    tvSbj1.shapeBuilder?.setShapeGradientStartColor(("#DBDBDB").toColor())?.setShapeGradientEndColor(
+                        ("#DBDBDB").toColor())?.into(tvSbj1)
+                    tvSbj1.setTextColor(("#666666").toColor())
+                    tvSbj4.shapeBuilder?.setShapeGradientStartColor(("#4591F7").toColor())?.setShapeGradientEndColor(
+                        ("#4591F7").toColor())?.into(tvSbj4)
+                    tvSbj4.setTextColor(("#ffffffff").toColor())
 
                 }else{
-                    tvSbj4.shapeBuilder?.setGradientStart(("#06BAFF").parseColor())?.setGradientEnd(
-                        ("#2A7AF7").parseColor())?.into(tvSbj4)
-                    tvSbj4.setTextColor(("#ffffffff").parseColor())
+                    tvSbj4.shapeBuilder?.setShapeGradientStartColor(("#06BAFF").toColor())?.setShapeGradientEndColor(
+                        ("#2A7AF7").toColor())?.into(tvSbj4)
+                    tvSbj4.setTextColor(("#ffffffff").toColor())
 
-                    tvSbj1.shapeBuilder?.setGradientStart(("#F7F7F7").parseColor())?.setGradientEnd(
-                        ("#F7F7F7").parseColor())?.into(tvSbj1)
-                    tvSbj1.setTextColor(("#999999").parseColor())
+                    tvSbj1.shapeBuilder?.setShapeGradientStartColor(("#F7F7F7").toColor())?.setShapeGradientEndColor(
+                        ("#F7F7F7").toColor())?.into(tvSbj1)
+                    tvSbj1.setTextColor(("#999999").toColor())
                 }
 
                 // This mirrors the subject-one branch: a null examStats leaves the previous
@@ -703,10 +707,10 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
 
     private fun onMistakeClick(it: View) {
         // 错题本
-        WrongAndCollectActivity.launcher.startActivity(
+        WrongAndCollectActivity.startActivity(
             requireContext(),
             true,
-            mainViewModel.mDisplayStage
+            mainViewModel.stage
         )
     }
 
@@ -716,10 +720,10 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
 
     private fun onCollectionClick(it: View) {
         // 我的收藏
-        WrongAndCollectActivity.launcher.startActivity(
+        WrongAndCollectActivity.startActivity(
             requireContext(),
             false,
-            mainViewModel.mDisplayStage
+            mainViewModel.stage
         )
     }
 
@@ -746,7 +750,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     private fun onAvatarClick(it: View) {
         // A user who is not logged in goes to the login page; a logged-in user goes to the
         // personal page.
-        if (!UserAccount.configInstance.isLoggedIn()) {
+        if (!UserAccount.isLoggedIn()) {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
         } else {
             startActivity(Intent(requireContext(), PersonActivity::class.java))

@@ -23,7 +23,7 @@ class MineViewModel: BaseViewModel<QuestionRepository>() {
     val examStats = MutableLiveData<StatisticsResult>()
 
     init {
-        // The page starts in the loading state until setLoading clears it.
+        // The page starts with subject one selected (see switchSubject).
         loading.value = true
     }
 
@@ -34,17 +34,17 @@ class MineViewModel: BaseViewModel<QuestionRepository>() {
     fun loadAnswerCounts(){
         viewModelScope.launch {
 
-            val carTypeEnum = AppConfigHolder.configInstance.getCarType()
+            val carTypeEnum = UserAccount.getCarType()
 
             // STAGE1 statistics go to answerStats, STAGE4 statistics go to examStats. A failed
             // request leaves the previous value in place.
-            repository.loadStats(StageEnum.STAGE1.subject,carTypeEnum.categoryId).onSuccess { result ->
+            repository.getStatistics(StageEnum.STAGE1.subject,carTypeEnum.categoryId).onSuccess { result ->
 
                 answerStats.value = result
 
             }.checkResult()
 
-            repository.loadStats(StageEnum.STAGE4.subject,carTypeEnum.categoryId).onSuccess { result ->
+            repository.getStatistics(StageEnum.STAGE4.subject,carTypeEnum.categoryId).onSuccess { result ->
 
                 examStats.value = result
 
@@ -90,9 +90,9 @@ class MineViewModel: BaseViewModel<QuestionRepository>() {
     }
 
     /**
-     * Overwrites the loading flag directly. Nothing else in this class clears it.
+     * Selects the subject whose statistics are shown: true subject one, false subject four.
      */
-    fun setLoading(loadMore: Boolean) {
+    fun switchSubject(loadMore: Boolean) {
         loading.value = loadMore
     }
 }

@@ -19,7 +19,16 @@ class SmsLoginViewModel : BaseViewModel<QuestionRepository>() {
             // Only success posts to the LiveData, and failures go to handleFailure, so loginResult
             // and sendMsgResult never receive false from this class.
             repository.loginByCode(mapParam).onSuccess {
-                AppConfigHolder.saveLoginInfo(it)
+                UserAccount.saveLoginInfo(it)
+                loginResult.value = true
+            }.handleFailure()
+        }
+    }
+
+    fun loginByWechat(code: String) {
+        viewModelScope.launch {
+            repository.loginByWechat(code).onSuccess {
+                UserAccount.saveLoginInfo(it)
                 loginResult.value = true
             }.handleFailure()
         }

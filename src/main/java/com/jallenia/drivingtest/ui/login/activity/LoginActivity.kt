@@ -3,33 +3,32 @@ package com.jallenia.drivingtest.ui.login.activity
 import android.annotation.SuppressLint
 import android.view.View
 import com.cscc.driveexpert.R
+import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.AppInfo
 import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.util.ToastUtil
+import com.jallenia.base.util.hide
+import com.jallenia.base.util.show
 import com.jallenia.drivingtest.event.CodeEvent
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.util.WXWrapper
-import com.jallenia.drivingtest.util.clickDebounce
+import com.jallenia.startover_lib.redpacket.onClick
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityLoginBinding
 import unnamed.AppStyle
-import unnamed.BaseVmActivity
-import unnamed.LoginViewModel
-import unnamed.append
-import unnamed.appendStyled
+import unnamed.SmsLoginViewModel
+import unnamed.appendSpanned
 import unnamed.buildSpanned
-import unnamed.hide
-import unnamed.isValidPhone
-import unnamed.setStartDrawable
-import unnamed.show
+import unnamed.StringValidator
+import unnamed.ShapeTextUtils
 import unnamed.toColor
 
 /**
  * Phone-and-code login screen that also offers WeChat login; every login path is gated on the
  * agreement checkbox held in agreed.
  */
-class LoginActivity : BaseVmActivity<LoginViewModel, ActivityLoginBinding>() {
+class LoginActivity : AdBaseActivity<SmsLoginViewModel, ActivityLoginBinding>() {
     private var agreed = false
     /**
      * Counts down from 60; a value of exactly 60 means no countdown is running, and the send-code
@@ -118,14 +117,14 @@ class LoginActivity : BaseVmActivity<LoginViewModel, ActivityLoginBinding>() {
         // 用户协议和隐私政策文本，设置点击事件和颜色
         mDataBinding.tvAgreement.text = buildSpanned {
             append("我已阅读并同意")
-            appendStyled("《用户协议》") {
+            appendSpanned("《用户协议》") {
                 color = "#3D7EFF".toColor()
                 click {
                     WebViewActivity.open(requireActivity(), "http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
                 }
             }
             append("和")
-            appendStyled("《隐私政策》") {
+            appendSpanned("《隐私政策》") {
                 color = "#3D7EFF".toColor()
                 click {
                     WebViewActivity.open(requireActivity(), "http://agreement.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
@@ -160,12 +159,12 @@ class LoginActivity : BaseVmActivity<LoginViewModel, ActivityLoginBinding>() {
         // Each tap on the agreement text flips the checkbox state; tapping a link span may also
         // reach this listener.
         agreed = !agreed
-        mDataBinding.tvAgreement.setStartDrawable(if (agreed) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default)
+        ShapeTextUtils.setDrawable(mDataBinding.tvAgreement, if (agreed) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default)
     }
 
     private fun initListener() {
         // 防止快速重复点击，倒计时期间不再发送
-        mDataBinding.tvSendSms.clickDebounce {
+        mDataBinding.tvSendSms.onClick(500) {
             // Sends only when at least 500 ms have passed since the last tap and no countdown is
             // running. Taps that fail this check still refresh lastSendTime, so repeated rapid
             // taps keep pushing the 500 ms window forward.
@@ -173,16 +172,16 @@ class LoginActivity : BaseVmActivity<LoginViewModel, ActivityLoginBinding>() {
                 // 记录点击时间
                 lastSendTime = System.currentTimeMillis()
                 // 验证手机号格式是否有效
-                if (!mDataBinding.etPhone.text.toString().isValidPhone()) {
+                if (!StringValidator.isValidPhone(mDataBinding.etPhone.text.toString())) {
                     ToastUtil.showShort("请输入正确的手机号")
-                    return@clickDebounce
+                    return@onClick
                 }
                 // isWaitingVerification blocks a second request while a sent code is still
                 // pending.
                 if (!isWaitingVerification) {
                     mViewModel.sendMsg(mDataBinding.etPhone.text.toString())
                 }
-                return@clickDebounce
+                return@onClick
             }
             lastSendTime = System.currentTimeMillis()
         }

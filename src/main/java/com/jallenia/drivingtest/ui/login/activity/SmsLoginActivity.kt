@@ -5,26 +5,25 @@ import android.content.Intent
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.cscc.driveexpert.R
+import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.AppInfo
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
-import com.jallenia.drivingtest.util.clickDebounce
+import com.jallenia.startover_lib.redpacket.onClick
 import unnamed.ActivitySmsLoginBinding
-import unnamed.BaseVmActivity
 import unnamed.SmsLoginViewModel
-import unnamed.append
-import unnamed.appendStyled
+import unnamed.appendSpanned
 import unnamed.buildSpanned
-import unnamed.isValidPhone
-import unnamed.setStartDrawable
+import unnamed.StringValidator
+import unnamed.ShapeTextUtils
 import unnamed.toColor
 
 /**
  * SMS-only login screen. Unlike LoginActivity, a successful login opens MainActivity instead of
  * returning to the caller.
  */
-class SmsLoginActivity : BaseVmActivity<SmsLoginViewModel, ActivitySmsLoginBinding>() {
+class SmsLoginActivity : AdBaseActivity<SmsLoginViewModel, ActivitySmsLoginBinding>() {
     private var agreed = false
     /**
      * A value of 60 means idle. The counter runs down to zero and is then reset to 60, which
@@ -45,14 +44,14 @@ class SmsLoginActivity : BaseVmActivity<SmsLoginViewModel, ActivitySmsLoginBindi
             // 用户协议和隐私政策文本，设置点击事件和颜色
             tvAgreement.text = buildSpanned {
                 append("我已阅读并同意")
-                appendStyled("《用户协议》") {
+                appendSpanned("《用户协议》") {
                     color = "#70DA97".toColor()
                     click {
                         WebViewActivity.open(requireActivity(), "http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
                     }
                 }
                 append("和")
-                appendStyled("《隐私政策》") {
+                appendSpanned("《隐私政策》") {
                     color = "#70DA97".toColor()
                     click {
                         WebViewActivity.open(requireActivity(), "http://agreement.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
@@ -122,7 +121,7 @@ class SmsLoginActivity : BaseVmActivity<SmsLoginViewModel, ActivitySmsLoginBindi
 
     private fun onAgreementClick()  {
         agreed = !agreed
-        mDataBinding.tvAgreement.setStartDrawable(if (agreed) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default)
+        ShapeTextUtils.setDrawable(mDataBinding.tvAgreement, if (agreed) R.drawable.icon_confirm_select else R.drawable.icon_confirm_default)
     }
 
     private fun onLoginClick()  {
@@ -143,22 +142,22 @@ class SmsLoginActivity : BaseVmActivity<SmsLoginViewModel, ActivitySmsLoginBindi
 
     private fun initListener() {
         // 防止快速重复点击，倒计时期间不再发送
-        mDataBinding.tvSendSms.clickDebounce {
+        mDataBinding.tvSendSms.onClick(500) {
             // Requires a 500 ms gap since the last tap and an idle countdown. Blocked taps still
             // update lastSendTime.
             if (System.currentTimeMillis() - lastSendTime >= 500L && countdownSeconds >= 60) {
                 // 记录点击时间
                 lastSendTime = System.currentTimeMillis()
                 // 验证手机号格式是否有效
-                if (!mDataBinding.etPhone.text.toString().isValidPhone()) {
+                if (!StringValidator.isValidPhone(mDataBinding.etPhone.text.toString())) {
                     ToastUtil.showShort("请输入正确的手机号")
-                    return@clickDebounce
+                    return@onClick
                 }
                 // Skips a new request while a previously sent code is still awaiting use.
                 if (!isWaitingVerification) {
                     mViewModel.sendMsg(mDataBinding.etPhone.text.toString())
                 }
-                return@clickDebounce
+                return@onClick
             }
             lastSendTime = System.currentTimeMillis()
         }

@@ -3,17 +3,17 @@ package com.jallenia.drivingtest.ui.mine.activity
 import android.view.View
 import android.widget.TextView
 import com.cscc.driveexpert.R
+import com.didichuxing.doraemonkit.util.ClipboardUtils
+import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.ToastUtil
 import unnamed.ActivityCompensateBinding
 import unnamed.AppStyle
-import unnamed.BaseActivity
-import unnamed.ClipboardUtil
 
 /**
  * Static page showing the support QQ number with a copy-to-clipboard button.
  */
-class CompensateActivity : BaseActivity<BaseViewModel<*>, ActivityCompensateBinding>() {
+class CompensateActivity : AdBaseActivity<BaseViewModel<*>, ActivityCompensateBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_compensate
@@ -40,7 +40,7 @@ class CompensateActivity : BaseActivity<BaseViewModel<*>, ActivityCompensateBind
 
             // Copies the same value shown in tvContact, so the displayed and copied numbers stay
             // in step.
-            ClipboardUtil.copy(CompensateActivity@this, qq)
+            ClipboardUtils.copyText(qq)
             ToastUtil.showShort("复制成功")
 
         }
@@ -49,7 +49,7 @@ class CompensateActivity : BaseActivity<BaseViewModel<*>, ActivityCompensateBind
         // Only styles two and four have a TextView with id iv_top_page in this layout; other
         // styles keep their layout text.
         if (AppStyle.isStyleFour() || AppStyle.isStyleTwo()) {
-            mDataBinding.root.findViewById<TextView>(R.id.iv_top_page).text = "驾考高手郑重承诺"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_top_page)?.text = "驾考高手郑重承诺"
         }
 
     }

@@ -4,15 +4,13 @@ import android.content.Intent
 import android.view.View
 import com.bumptech.glide.Glide
 import com.cscc.driveexpert.R
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.util.DialogFactory
-import com.jallenia.drivingtest.util.ImageLoaderUtil
 import unnamed.ActivityPersonBinding
 import unnamed.PersonViewModel
 import unnamed.ShapeTextUtils
-import unnamed.StatusBarHelper
-import unnamed.StringUtils
 import unnamed.UserAccount
 import unnamed.ViewVisibility
 
@@ -31,7 +29,7 @@ class PersonActivity : AdBaseActivity<PersonViewModel, ActivityPersonBinding>() 
     override fun initView() {
 
         // Dark status bar font is set explicitly alongside statusBarIsDark returning false.
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
         mDataBinding.toolbar.tvTitle.text = "个人中心"
@@ -43,14 +41,14 @@ class PersonActivity : AdBaseActivity<PersonViewModel, ActivityPersonBinding>() 
         val userConfig = UserAccount
 
         //加载显示头像
-        if (userConfig.getAvatarUrl().isNotEmpty()) {
-            ImageLoaderUtil.instance().loadImage(this, userConfig.getAvatarUrl(),  mDataBinding.ivAvatar)
+        if (userConfig.avatarUrl().isNotEmpty()) {
+            Glide.with(this).load(userConfig.avatarUrl()).into(mDataBinding.ivAvatar)
         }
 
         mDataBinding.tvUserId.text= userConfig.getUserId()
 
         //加载显示用户昵称
-      mDataBinding.tvNickname.text = userConfig.getNickname()
+      mDataBinding.tvNickname.text = userConfig.nickname()
 
 
         //加载手机号
@@ -132,14 +130,14 @@ class PersonActivity : AdBaseActivity<PersonViewModel, ActivityPersonBinding>() 
                 mDataBinding.tvNickname.text= name
             }else{
                 val userConfig = UserAccount
-                mDataBinding.tvNickname.text= userConfig.getNickname()
+                mDataBinding.tvNickname.text= userConfig.nickname()
             }
 
 
             // A gender that fails to parse defaults to 0; the value is not shown anywhere on this
             // screen.
             val gender = it.userInfo?.gender?.let {
-                StringUtils.toIntegerOrNull(it)
+                it.toIntOrNull()
             } ?: 0
 
             val mobile = it.userInfo?.mobile?:""

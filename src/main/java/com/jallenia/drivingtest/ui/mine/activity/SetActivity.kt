@@ -78,7 +78,7 @@ class SetActivity : AdBaseActivity<SetViewModel, ActivitySetBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        if(UserAccount.isLogin()) {
+        if(UserAccount.isLoggedIn()) {
             ViewVisibility.show(mDataBinding.rlAccountSet)
            ViewVisibility.show(mDataBinding.tvLogout)
         }else{

@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.mine.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.MineToolBean
@@ -8,7 +9,7 @@ import unnamed.ItemMineToolsBinding
 /**
  * Each row shows only an icon resource and a title from the bean.
  */
-class MineToolsAdapter : BaseToolAdapter<MineToolBean, BaseDataBindingHolder<ItemMineToolsBinding>>(R.layout.item_mine_tools) {
+class MineToolsAdapter : BaseQuickAdapter<MineToolBean, BaseDataBindingHolder<ItemMineToolsBinding>>(R.layout.item_mine_tools) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemMineToolsBinding>,
         item: MineToolBean
