@@ -258,7 +258,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                 // each refresh.
                 if (AppStyle.isStyleFour()) {
                     var iv = mDataBinding.root.findViewById<View>(R.id.iv_vip_state)
-                    iv.show()
+                    iv?.show()
                 }
                 if (AppStyle.isStyleTwo()) {
                     ivVip1.setTextColor(("#2E2E2E").toColor())
@@ -289,7 +289,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                 }
                 if (AppStyle.isStyleFour()) {
                     var iv = mDataBinding.root.findViewById<View>(R.id.iv_vip_state)
-                    iv.hide()
+                    iv?.hide()
 
                 }
                 if (AppStyle.isStyleTwo()) {
@@ -342,7 +342,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
         // Only style one has the cl_vip_bg cards. For every other style this method does nothing.
         if (AppStyle.isStyleOne()) {
             if (stage == StageEnum.STAGE1) {
-                mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg1).apply {
+                mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg1)?.apply {
                     // If the layout has no shapeBuilder, the safe call skips the update and the
                     // card keeps its current colour.
                     shapeBuilder?.setShapeSolidColor(
@@ -356,7 +356,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             }
 
             if (stage == StageEnum.STAGE2) {
-                mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg2).apply {
+                mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg2)?.apply {
                     shapeBuilder?.setShapeSolidColor(
                         if (highlighted)
                             Color.parseColor("#DFC2C2")
@@ -368,7 +368,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             }
 
             if (stage == StageEnum.STAGE3) {
-                mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg3).apply {
+                mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg3)?.apply {
                     shapeBuilder?.setShapeSolidColor(
                         if (highlighted)
                             Color.parseColor("#DFC2C2")
@@ -379,7 +379,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                 }
             }
             if (stage == StageEnum.STAGE4) {
-                mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg4).apply {
+                mDataBinding.root.findViewById<ShapeConstraintLayout>(R.id.cl_vip_bg4)?.apply {
                     shapeBuilder?.setShapeSolidColor(
                         if (highlighted)
                             Color.parseColor("#DFC2C2")
@@ -549,8 +549,8 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                     tvSbj4.setUnselectedStyle()
                      // In style one the selected tab is marked by swapping iv_bg_1 and iv_bg_2.
                      // INVISIBLE is used instead of GONE, so the layout does not shift.
-                     root.findViewById<View>(R.id.iv_bg_1).visibility = View.VISIBLE
-                    root.findViewById<View>(R.id.iv_bg_2).visibility = View.INVISIBLE
+                     root.findViewById<View>(R.id.iv_bg_1)?.visibility = View.VISIBLE
+                    root.findViewById<View>(R.id.iv_bg_2)?.visibility = View.INVISIBLE
                 }else if (AppStyle.isStyleThree()){
                     tvSbj1.setTextColor(("#2C77EF").toColor())
                     tvSbj4.setTextColor(("#A9B7CE").toColor())
@@ -588,8 +588,8 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                     tvSbj1.setTextColor(("#999999").toColor())
                     tvSbj1.setUnselectedStyle()
 
-                    root.findViewById<View>(R.id.iv_bg_2).visibility = View.VISIBLE
-                    root.findViewById<View>(R.id.iv_bg_1).visibility = View.INVISIBLE
+                    root.findViewById<View>(R.id.iv_bg_2)?.visibility = View.VISIBLE
+                    root.findViewById<View>(R.id.iv_bg_1)?.visibility = View.INVISIBLE
                 }else if (AppStyle.isStyleTwo()){
                     tvSbj1.shapeBuilder?.setShapeGradientStartColor(("#DBDBDB").toColor())?.setShapeGradientEndColor(
                         ("#DBDBDB").toColor())?.into(tvSbj1)

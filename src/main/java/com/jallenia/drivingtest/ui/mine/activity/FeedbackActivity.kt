@@ -57,7 +57,7 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
                     val s = s.toString()
                     // Counts UTF-16 chars, so an emoji of two code units counts as 2 toward the
                     // 500 shown.
-                    mDataBinding.root.findViewById<TextView>(com.jallenia.ad.R.id.tv_count).text = "${s.length}/500"
+                    mDataBinding.root.findViewById<TextView>(com.jallenia.ad.R.id.tv_count)?.text = "${s.length}/500"
                 }
             })
         }
