@@ -1,9 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import com.jallenia.ad.SQAdBridge
 
 class RewardAdManager : RewardAdApi {
-    private lateinit var activity: HostActivity
+    private lateinit var activity: Activity
     private lateinit var adBridge: SQAdBridge
 
 
@@ -15,8 +16,8 @@ class RewardAdManager : RewardAdApi {
         always: () -> Unit,
         forceReward: Boolean
     ) {
-        // Non-VIP users get the reward and the always callback at once, with no ad shown.
-        if (!UserSettings.isVip()) {
+        // VIP users get the reward and the always callback at once, with no ad shown.
+        if (UserAccount.isVip()) {
             onReward()
             always()
             return
@@ -46,7 +47,7 @@ class RewardAdManager : RewardAdApi {
      * thread.
      */
     fun showInterstitial(onShow: () -> Unit, onClose: () -> Unit, onLoaded: () -> Unit) {
-        if (!UserSettings.isVip()) return
+        if (UserAccount.isVip()) return
         adBridge.startInterstitial(activity = activity, onLoaded = {
             activity.runOnUiThread {
                 onLoaded()
@@ -65,13 +66,13 @@ class RewardAdManager : RewardAdApi {
     /**
      * This must run before any show or prepare call, or the lateinit fields throw.
      */
-    fun init(activity: HostActivity) {
+    fun init(activity: Activity) {
         this.activity = activity
         adBridge = SQAdBridge(activity)
     }
 
     fun prepareVideo() {
-        if (!UserSettings.isVip()) return
+        if (UserAccount.isVip()) return
         adBridge.prepareVideo(activity = activity)
     }
 }

@@ -13,7 +13,7 @@ class VipVideoViewModel : BaseViewModel<QuestionRepository>() {
     fun getVipList() {
         // 在viewModelScope中启动一个协程
         viewModelScope.launch {
-            val cte = AppConfigHolder.configInstance.getCarType()
+            val cte = UserAccount.getCarType()
             val params = HashMap<String, Any>()
             params["categoryId"] = cte.categoryId
             // 请求VIP套餐列表

@@ -9,12 +9,12 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.base.BaseVmDbActivity
 import com.jallenia.drivingtest.repository.bean.VideoBean
 
 import unnamed.ActivityVideoListBinding
-import unnamed.BaseVmDbActivity
 import unnamed.VideoListAdapter
-import unnamed.VideoPlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import unnamed.VideoViewHolder
 
 class VideoListActivity : BaseVmDbActivity<BaseViewModel<*>, ActivityVideoListBinding>() {
@@ -51,14 +51,14 @@ class VideoListActivity : BaseVmDbActivity<BaseViewModel<*>, ActivityVideoListBi
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val playPosition = VideoPlayerManager.currentPlayer().playPosition
+                val playPosition = GSYVideoManager.instance().playPosition
                 if (playPosition >= 0) {
                     // Switches only while the current player belongs to this list and a different
                     // page was selected, so re-selecting the playing page keeps it running.
-                    if ((VideoPlayerManager.currentPlayer().playTag == "RecyclerView2List") &&
+                    if ((GSYVideoManager.instance().playTag == "RecyclerView2List") &&
                         (position != playPosition)
                     ) {
-                        VideoPlayerManager.release()
+                        GSYVideoManager.releaseAllVideos()
                         schedulePlayAt(position)
                     }
                 }
@@ -98,7 +98,7 @@ class VideoListActivity : BaseVmDbActivity<BaseViewModel<*>, ActivityVideoListBi
 
     override fun onBackPressed() {
         // The player may consume back, e.g. to leave full screen, before the activity closes.
-        if (VideoPlayerManager.onBackPressed(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
@@ -106,17 +106,17 @@ class VideoListActivity : BaseVmDbActivity<BaseViewModel<*>, ActivityVideoListBi
 
     override fun onPause() {
         super.onPause()
-        VideoPlayerManager.onPause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        VideoPlayerManager.onResume(false)
+        GSYVideoManager.onResume(false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        VideoPlayerManager.release()
+        GSYVideoManager.releaseAllVideos()
     }
 
     companion object {

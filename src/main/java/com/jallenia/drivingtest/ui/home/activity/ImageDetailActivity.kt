@@ -25,8 +25,8 @@ class ImageDetailActivity : BaseVmDbActivity<BaseViewModel<*>, ActivityImageDeta
     override fun initView() {
         val imageUrl = intent.getStringExtra("IMAGE_URL")
         mDataBinding.toolbar.apply {
-            toolbarLeftImg.setOnClickListener { onBackClick(it) }
-            toolbarTitle.text = "图文详情"
+            ivBack.setOnClickListener { onBackClick(it) }
+            tvTitle.text = "图文详情"
         }
         // SIZE_ORIGINAL loads the bitmap at full size, so the width and height below are the
         // image's own pixel size.

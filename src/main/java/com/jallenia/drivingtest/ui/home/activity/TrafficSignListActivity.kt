@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cscc.driveexpert.R
+import com.jallenia.base.base.BaseVmDbActivity
 import com.jallenia.drivingtest.repository.bean.TrafficSignResult
 import com.jallenia.drivingtest.ui.home.adapter.TrafficSignListAdapter
 import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ActivityTrafficSignListBinding
 import unnamed.AppStyle
-import unnamed.BaseToolAdapter
-import unnamed.BaseVmDbActivity
 import unnamed.ColorUtil
 import unnamed.DimensionUtil
 import unnamed.TrafficSignViewModel
@@ -66,7 +66,7 @@ class TrafficSignListActivity : BaseVmDbActivity<TrafficSignViewModel, ActivityT
                 // Other styles keep the colours from the layout.
                 if (AppStyle.isGoldStyle()) {
                     tvTitle.setTextColor(ColorUtil.parseColor("#ffffff"))
-                    ivBack.setImageResource(R.drawable.ic_back_white)
+                    ivBack.setImageResource(R.drawable.icon_back_white)
                 }
             }
             // Each style has its own column count. The first argument of GridSpacingDecoration
@@ -135,7 +135,7 @@ class TrafficSignListActivity : BaseVmDbActivity<TrafficSignViewModel, ActivityT
     }
 
     private fun onItemClicked(
-        adapter: BaseToolAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.cscc.driveexpert.R
+import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.AppInfo
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
@@ -16,17 +17,15 @@ import com.jallenia.drivingtest.ui.home.adapter.VipVideoAdapter
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import unnamed.ActivityVipVideoDetailBinding
-import unnamed.AppBaseActivity
-import unnamed.AppConfigHolder
+import unnamed.UserAccount
 import unnamed.AppStyle
 import unnamed.DimensionUtil
-import unnamed.VideoPlayerUtil
 import unnamed.VipVideoViewModel
 import unnamed.appendSpanned
-import unnamed.appendText
 import unnamed.buildSpanned
 import unnamed.toColor
 
@@ -34,7 +33,7 @@ import unnamed.toColor
  * VIP视频详情页（支持视频播放、VIP权限校验、分集切换）
  * 功能：播放视频、分集切换、VIP限时提示、VIP信息展示
  */
-class VipVideoDetailActivity : AppBaseActivity<VipVideoViewModel, ActivityVipVideoDetailBinding>() {
+class VipVideoDetailActivity : AdBaseActivity<VipVideoViewModel, ActivityVipVideoDetailBinding>() {
 
     /** 视频列表数据 */
     private var sbjOneBeans: ArrayList<SbjOneVideoBean>? = null
@@ -52,7 +51,7 @@ class VipVideoDetailActivity : AppBaseActivity<VipVideoViewModel, ActivityVipVid
     override fun getLayoutId(): Int = R.layout.activity_vip_video_detail
 
     override fun initDataObserver() {
-        mViewModel.vipPrice.observe(this) { price ->
+        mViewModel.getVipPrice().observe(this) { price ->
             mDataBinding.tvPrice.text = "￥${price}/科二+科三VIP"// 设置VIP价格
         }
     }
@@ -68,7 +67,7 @@ class VipVideoDetailActivity : AppBaseActivity<VipVideoViewModel, ActivityVipVid
         // Kept mutable because the episode click listener reassigns it, and the cover,
         // image-detail and scroll code read the current value.
         var position = intent.getIntExtra("POSITION", 0)
-        mViewModel.fetchVipList()
+        mViewModel.getVipList()
 
 
 
@@ -84,14 +83,14 @@ class VipVideoDetailActivity : AppBaseActivity<VipVideoViewModel, ActivityVipVid
             btnTipOpenVip.setOnClickListener { btnOpenVip.performClick() }
             // 查看大图
             viewImageDetail.setOnClickListener {
-                ImageDetailActivity.launcher.startActivity(
+                ImageDetailActivity.startActivity(
                     context = requireContext(),
-                    image = sbjOneBeans?.get(position)?.content
+                    imageUrl = sbjOneBeans?.get(position)?.content
                 )
             }
             // 开通VIP：跳转VIP页面
             btnOpenVip.setOnClickListener {
-                VipActivity.launcher.startActivity(
+                VipActivity.startActivity(
                     requireContext(),
                     StageEnum.STAGE2
                 )
@@ -104,10 +103,10 @@ class VipVideoDetailActivity : AppBaseActivity<VipVideoViewModel, ActivityVipVid
             tvAgreement.text = buildSpanned {
                 if (AppStyle.isStyleB()) {
                     // B类型只显示协议名称，不显示"购买即同意"
-                    appendSpanned("《驾考高手会员协议》") { setSpanColor(vipContractColor.toColor()) }
+                    appendSpanned("《驾考高手会员协议》") { color = vipContractColor.toColor() }
                 } else {
-                    appendText("购买即同意")
-                    appendSpanned("《驾考高手会员协议》") { setSpanColor(vipContractColor.toColor()) }
+                    append("购买即同意")
+                    appendSpanned("《驾考高手会员协议》") { color = vipContractColor.toColor() }
                 }
             }.build()
             tvAgreement.setOnClickListener {
@@ -120,7 +119,7 @@ class VipVideoDetailActivity : AppBaseActivity<VipVideoViewModel, ActivityVipVid
             // 配置视频列表（横向RecyclerView）
             rvVideo.run {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-                addItemDecoration(GridSpacingDecoration(1, 0, DimensionUtil.dp(15)))
+                addItemDecoration(GridSpacingDecoration(1, 0, DimensionUtil.dpToPx(15)))
                 videoAdapter = VipVideoAdapter().also { adapter = it }
             }
 
@@ -168,7 +167,7 @@ class VipVideoDetailActivity : AppBaseActivity<VipVideoViewModel, ActivityVipVid
                         if (videoPlayer.isIfCurrentIsFullscreen()) {
                             // Leaves fullscreen first so the tip layer in the normal layout can be
                             // seen.
-                            VideoPlayerUtil.handleBackPressed(requireContext())
+                            GSYVideoManager.backFromWindowFull(requireContext())
                         }
                     }
                 }
@@ -212,7 +211,7 @@ class VipVideoDetailActivity : AppBaseActivity<VipVideoViewModel, ActivityVipVid
 
     override fun onBackPressed() {
         // 尝试处理返回按键事件,若未处理则执行默认方法
-        if (VideoPlayerUtil.handleBackPressed(this)) return
+        if (GSYVideoManager.backFromWindowFull(this)) return
         super.onBackPressed()
     }
 
@@ -235,7 +234,7 @@ class VipVideoDetailActivity : AppBaseActivity<VipVideoViewModel, ActivityVipVid
         val stageEnum = intent.getSerializableExtra("STAGE_ENUM") as? StageEnum ?: StageEnum.STAGE2
         // The VIP flag is reread on every resume, so returning from the VIP page lifts the trial
         // limit without recreating the screen. A missing stage extra falls back to STAGE2.
-        isVip = AppConfigHolder.config.isVipStage(stageEnum)
+        isVip = UserAccount.hasStage(stageEnum)
     }
 
     companion object IntentLauncher {

@@ -1,17 +1,17 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.SkillVideoBean
-import unnamed.BaseToolAdapter
 import unnamed.ItemItemSubjectOneListBinding
 
 /**
  * Shows a skill video's cover and intro; a placeholder is shown while loading and the app logo if
  * the image fails.
  */
-class SubjectOneListAdapter : BaseToolAdapter<SkillVideoBean, BaseDataBindingHolder<ItemItemSubjectOneListBinding>>(R.layout.item_item_subject_one_list) {
+class SubjectOneListAdapter : BaseQuickAdapter<SkillVideoBean, BaseDataBindingHolder<ItemItemSubjectOneListBinding>>(R.layout.item_item_subject_one_list) {
 
 
     override fun convert(

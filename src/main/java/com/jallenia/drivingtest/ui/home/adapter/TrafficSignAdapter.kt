@@ -1,12 +1,12 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.TrafficSignBean
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import unnamed.AppStyle
-import unnamed.BaseToolAdapter
 import unnamed.ColorUtil
 import unnamed.DimensionUtil
 import unnamed.ItemTrafficSignBinding
@@ -15,7 +15,7 @@ import unnamed.ItemTrafficSignBinding
  * Each row is a traffic sign category with a nested horizontal strip of its sign images.
  */
 class TrafficSignAdapter :
-    BaseToolAdapter<TrafficSignBean, BaseDataBindingHolder<ItemTrafficSignBinding>>(R.layout.item_traffic_sign) {
+    BaseQuickAdapter<TrafficSignBean, BaseDataBindingHolder<ItemTrafficSignBinding>>(R.layout.item_traffic_sign) {
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemTrafficSignBinding>,
@@ -35,21 +35,21 @@ class TrafficSignAdapter :
                 // depending on the style, and none for any other style.
                 if (AppStyle.isMediumSpacingStyle()) {
                     val divider = VerticalDividerItemDecoration.Builder(recyclerView.context)
-                        .m(DimensionUtil.dp2px(20))
-                        .j(ColorUtil.parseColor("#00000000"))
-                        .p()
+                        .size(DimensionUtil.dpToPx(20))
+                        .color(ColorUtil.parseColor("#00000000"))
+                        .build()
                     recyclerView.addItemDecoration(divider)
                 } else if (AppStyle.isCardStyle() || AppStyle.isGreenStyle()) {
                     val divider = VerticalDividerItemDecoration.Builder(recyclerView.context)
-                        .m(DimensionUtil.dp2px(10))
-                        .j(ColorUtil.parseColor("#00000000"))
-                        .p()
+                        .size(DimensionUtil.dpToPx(10))
+                        .color(ColorUtil.parseColor("#00000000"))
+                        .build()
                     recyclerView.addItemDecoration(divider)
                 } else if (AppStyle.isWideSpacingStyle()) {
                     val divider = VerticalDividerItemDecoration.Builder(recyclerView.context)
-                        .m(DimensionUtil.dp2px(25))
-                        .j(ColorUtil.parseColor("#00000000"))
-                        .p()
+                        .size(DimensionUtil.dpToPx(25))
+                        .color(ColorUtil.parseColor("#00000000"))
+                        .build()
                     recyclerView.addItemDecoration(divider)
                 }
             }

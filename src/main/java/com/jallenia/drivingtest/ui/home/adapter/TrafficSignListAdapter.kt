@@ -1,16 +1,16 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.TrafficSignResult
-import unnamed.BaseToolAdapter
 import unnamed.ItemTrafficSignListBinding
 
 /**
  * One traffic sign result row with its title and a centre-cropped banner.
  */
-class TrafficSignListAdapter : BaseToolAdapter<TrafficSignResult, BaseDataBindingHolder<ItemTrafficSignListBinding>>(R.layout.item_traffic_sign_list) {
+class TrafficSignListAdapter : BaseQuickAdapter<TrafficSignResult, BaseDataBindingHolder<ItemTrafficSignListBinding>>(R.layout.item_traffic_sign_list) {
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemTrafficSignListBinding>,

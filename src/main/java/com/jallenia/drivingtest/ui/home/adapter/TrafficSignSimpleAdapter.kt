@@ -1,16 +1,16 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
-import unnamed.BaseToolAdapter
 import unnamed.AvatarBinding
 
 /**
  * Shows one image in the horizontal sign strip, filled from the sign's banner URL.
  */
 class TrafficSignSimpleAdapter :
-    BaseToolAdapter<TrafficSignSimpleBean, BaseDataBindingHolder<AvatarBinding>>(R.layout.item_traffic_sign_simple) {
+    BaseQuickAdapter<TrafficSignSimpleBean, BaseDataBindingHolder<AvatarBinding>>(R.layout.item_traffic_sign_simple) {
 
     override fun convert(
         holder: BaseDataBindingHolder<AvatarBinding>,

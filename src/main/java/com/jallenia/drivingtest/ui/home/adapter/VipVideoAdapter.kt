@@ -1,15 +1,15 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
 import unnamed.AppStyle
-import unnamed.BaseToolAdapter
 import unnamed.ColorUtil
 import unnamed.ItemVipVideoListBinding
 
 class VipVideoAdapter :
-    BaseToolAdapter<SbjOneVideoBean, BaseDataBindingHolder<ItemVipVideoListBinding>>(R.layout.item_vip_video_list) {
+    BaseQuickAdapter<SbjOneVideoBean, BaseDataBindingHolder<ItemVipVideoListBinding>>(R.layout.item_vip_video_list) {
 
 
     /**
@@ -38,10 +38,10 @@ class VipVideoAdapter :
             // Every bind sets both the background and the text colour, so recycled tabs never keep
             // a stale highlight.
             if (selectedPosition == holder.layoutPosition) {
-                tvTab.shapeBuilder?.setSolidColor(ColorUtil.parseColor(selectBgColor))?.applyTo(tvTab)
+                tvTab.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor(selectBgColor))?.into(tvTab)
                 tvTab.setTextColor(ColorUtil.parseColor("#ffffff"))
             } else {
-                tvTab.shapeBuilder?.setSolidColor(ColorUtil.parseColor(unSelectColor))?.applyTo(tvTab)
+                tvTab.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor(unSelectColor))?.into(tvTab)
                 tvTab.setTextColor(ColorUtil.parseColor("#999999"))
             }
         }

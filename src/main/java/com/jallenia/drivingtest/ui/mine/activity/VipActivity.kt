@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.AppInfo
@@ -28,12 +29,12 @@ import com.jallenia.drivingtest.util.ViewClickUtil
 import com.jallenia.drivingtest.util.WXWrapper
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
+import android.text.style.StrikethroughSpan
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityVipBinding
 import unnamed.AppStyle
-import unnamed.BaseListAdapter
 import unnamed.ColorUtil
 import unnamed.DimensionUtil
 import unnamed.NumberUtil
@@ -41,7 +42,6 @@ import unnamed.UserAccount
 import unnamed.VipViewModel
 import unnamed.ViewVisibility
 import unnamed.appendSpanned
-import unnamed.appendText
 import unnamed.buildSpanned
 
 class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
@@ -127,9 +127,9 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
         val recyclerView = mDataBinding.rvCombo
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         recyclerView.addItemDecoration(
-            VerticalDividerItemDecoration.Builder(requireContext()).m(DimensionUtil.dpToPx(10)).j(
+            VerticalDividerItemDecoration.Builder(requireContext()).size(DimensionUtil.dpToPx(10)).color(
             0
-            ).l().p()
+            ).showLastDivider().build()
         )
         vipAdapter = VipComboAdapter()
         recyclerView.adapter = vipAdapter
@@ -179,11 +179,11 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
                 if (!checkBox.isChecked) {
                     DialogFactory.showMemberPromotionDialog(
                         this,
-                        onButtonClick = {
+                        onConfirm = {
                             checkBox.isChecked = true
                             onPayClick()
                         },
-                        onCancelClick = {
+                        onCancel = {
                         }
                     )
                 } else {
@@ -262,7 +262,7 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
             }
             if(UserAccount.isLifetimeVip()) {
                 mDataBinding.tvMemberInfo.text = buildSpanned {
-                    appendText("全科永久会员")
+                    append("全科永久会员")
                 }.build()
             } else {
                 mDataBinding.tvMemberInfo.text = buildSpanned {
@@ -277,7 +277,7 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
                             // the subject label followed by "null" rather than being skipped.
                             val date = it.expire_time?.toDate()
                             val expireTime = date?.toFormatStringYearMonthDay()
-                            appendText("科一：$expireTime")
+                            append("科一：$expireTime")
                             hasValidInfo = true
                         }
                     }
@@ -287,20 +287,20 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
                             // A newline goes in only after an earlier stage has written a line, so
                             // the text never starts with a blank line, whichever stages the user
                             // holds.
-                            if (hasValidInfo) appendText("\n")
+                            if (hasValidInfo) append("\n")
                             val date = it.expire_time?.toDate()
                             val expireTime = date?.toFormatStringYearMonthDay()
-                            appendText("科二：$expireTime")
+                            append("科二：$expireTime")
                             hasValidInfo = true
                         }
                     }
                     if (UserAccount.hasStage(StageEnum.STAGE3)) {
                         val vipInfo = memberInfo.findLast { it.subject == StageEnum.STAGE3.subject }
                         vipInfo?.let {
-                            if (hasValidInfo) appendText("\n")
+                            if (hasValidInfo) append("\n")
                             val date = it.expire_time?.toDate()
                             val expireTime = date?.toFormatStringYearMonthDay()
-                            appendText("科三：$expireTime")
+                            append("科三：$expireTime")
                             hasValidInfo = true
                         }
                     }
@@ -309,10 +309,10 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
                     if (UserAccount.hasStage(StageEnum.STAGE4)) {
                         val vipInfo = memberInfo.findLast { it.subject == StageEnum.STAGE4.subject }
                         vipInfo?.let {
-                            if (hasValidInfo) appendText("\n")
+                            if (hasValidInfo) append("\n")
                             val date = it.expire_time?.toDate()
                             val expireTime = date?.toFormatStringYearMonthDay()
-                            appendText("科四：$expireTime")
+                            append("科四：$expireTime")
                         }
                     }
                 }.build()
@@ -339,9 +339,9 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
         // Only the exact value 1 shows the refund badge; null, non-numeric text or any other
         // number hides it.
         if(item.refund_rights?.toIntOrNull() ==1) {
-            ViewVisibility.showView(ivCommitment)
+            ViewVisibility.show(ivCommitment)
         }else {
-            ViewVisibility.hideView(ivCommitment)
+            ViewVisibility.hide(ivCommitment)
         }
 
         if (AppStyle.isPayLabelStyle()) {
@@ -371,9 +371,9 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
                     setTextSize(DimensionUtil.spToPx(16))
                 }
                 if (distance > BigDecimal.ZERO) {
-                    appendText(" ")
+                    append(" ")
                     appendSpanned("￥" + (item.fake_price ?: "")) {
-                        setTextDecoration("line-through")
+                        append(StrikethroughSpan())
                         setTextSize(DimensionUtil.spToPx(14))
                     }
                 }
@@ -402,9 +402,9 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
                     setTextSize(DimensionUtil.spToPx(16))
                 }
                 if (distance > BigDecimal.ZERO) {
-                    appendText(" ")
+                    append(" ")
                     appendSpanned("￥" + (item.fake_price ?: "")) {
-                        setTextDecoration("line-through")
+                        append(StrikethroughSpan())
                         setTextSize(DimensionUtil.spToPx(12))
                     }
                 }
@@ -413,9 +413,9 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
                     setTextSize(DimensionUtil.spToPx(15))
                 }
                 if (distance > BigDecimal.ZERO) {
-                    appendText(" ")
+                    append(" ")
                     appendSpanned("原价" + (item.fake_price ?: "")) {
-                        setTextDecoration("line-through")
+                        append(StrikethroughSpan())
                         setTextSize(DimensionUtil.spToPx(12))
                     }
                 }
@@ -436,7 +436,7 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
      * The whole list is redrawn so the old selection loses its highlight. The view model is told
      * about the combo before the price area is rebound, so the next payment uses the shown combo.
      */
-    private fun onComboItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onComboItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         vipAdapter?.setSelectedPosition(position)
         vipAdapter?.notifyDataSetChanged()
         val item = adapter.getItem(position) as VipComboModel

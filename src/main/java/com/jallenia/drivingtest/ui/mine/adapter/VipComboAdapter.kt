@@ -3,12 +3,18 @@ package com.jallenia.drivingtest.ui.mine.adapter
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.allen.library.shape.ShapeTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import unnamed.ItemVipBinding
 import com.jallenia.drivingtest.repository.bean.VipComboModel
+import com.jallenia.base.util.hide
+import com.jallenia.base.util.show
+import unnamed.ColorUtil
+import unnamed.FlavorUtil
+import unnamed.dp
 
-class VipComboAdapter : BaseToolAdapter<VipComboModel, BaseDataBindingHolder<ItemVipBinding>>(R.layout.item_vip) {
+class VipComboAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVipBinding>>(R.layout.item_vip) {
     /**
      * Starts at 0, so the first plan is selected before any tap.
      */
@@ -19,66 +25,66 @@ class VipComboAdapter : BaseToolAdapter<VipComboModel, BaseDataBindingHolder<Ite
             it.tvOriginalPrice.setShapeTextDelete()
             // only the first item shows the header
             if (holder.layoutPosition==0){
-                it.headView.shouldShow()
+                it.headView.show()
             }else{
-                it.headView.shouldGone()
+                it.headView.hide()
             }
 
-            it.tvRecommend.shouldGone()
+            it.tvRecommend.hide()
 
             // A plan marked both refund and forever ends showing the forever text, since that
             // check runs last.
             if (FlavorUtil.isNumberedStyle()){
                 val tvRecommendTxt = holder.getView<ShapeTextView>(R.id.tv_recommend_txt)
                 // The tag is hidden first so a recycled row does not keep a tag from another plan.
-                tvRecommendTxt.shouldGone()
+                tvRecommendTxt.hide()
 
                 if (item.refund_rights?.toIntOrNull() == 1){
-                    tvRecommendTxt.shouldShow()
+                    tvRecommendTxt.show()
                     tvRecommendTxt.text = "不过包退"
                 }
 
                 if (item.is_forever?.toIntOrNull() == 1){
-                    tvRecommendTxt.shouldShow()
+                    tvRecommendTxt.show()
                     tvRecommendTxt.text = "永久会员"
                 }
             }
             else if (FlavorUtil.isTagStyle()) {
                 val tvRecommendTxt = holder.getView<ShapeTextView>(R.id.tv_recommend_txt)
-                tvRecommendTxt.shouldGone()
+                tvRecommendTxt.hide()
 
                 if (item.refund_rights?.toIntOrNull() == 1){
-                    tvRecommendTxt.shouldShow()
+                    tvRecommendTxt.show()
                     tvRecommendTxt.text = "不过包退"
                 }
 
                 if (item.is_forever?.toIntOrNull() == 1){
-                    tvRecommendTxt.shouldShow()
+                    tvRecommendTxt.show()
                     tvRecommendTxt.text = "永久会员"
                 }
 
             }else if  (FlavorUtil.isGoldStyle()){
                 // Gold style marks plans with an image instead of the text tag, and the later
                 // image wins when both flags are set.
-                holder.getView<ShapeTextView>(R.id.tv_recommend_txt).shouldGone()
+                holder.getView<ShapeTextView>(R.id.tv_recommend_txt).hide()
                 if (item.refund_rights?.toIntOrNull() == 1){
-                    it.tvRecommend.shouldShow()
+                    it.tvRecommend.show()
                     it.tvRecommend.setImageResource(R.drawable.icon_vip_item_bg2)
                 }
 
                 if (item.is_forever?.toIntOrNull() == 1){
-                    it.tvRecommend.shouldShow()
+                    it.tvRecommend.show()
                     it.tvRecommend.setImageResource(R.drawable.icon_vip_item_bg1)
                 }
             }
             else{
                 if (item.refund_rights?.toIntOrNull() == 1){
-                    it.tvRecommend.shouldShow()
+                    it.tvRecommend.show()
                     it.tvRecommend.setImageResource(R.drawable.icon_vip_item_bg2)
                 }
 
                 if (item.is_forever?.toIntOrNull() == 1){
-                    it.tvRecommend.shouldShow()
+                    it.tvRecommend.show()
                     it.tvRecommend.setImageResource(R.drawable.icon_vip_item_bg1)
                 }
             }
@@ -103,9 +109,9 @@ class VipComboAdapter : BaseToolAdapter<VipComboModel, BaseDataBindingHolder<Ite
             // Selection decides fill and stroke together, and both branches run so recycled rows
             // are repainted.
             if (selectedPosition==holder.layoutPosition){
-                it.shapeRoot.shapeBuilder?.C(itemBackgroundColor)?.D(itemSelectedStrokeColor)?.G(2.dp2px())?.e(it.shapeRoot)
+                it.shapeRoot.shapeBuilder?.setShapeSolidColor(itemBackgroundColor)?.setShapeStrokeColor(itemSelectedStrokeColor)?.setShapeStrokeWidth(2.dp)?.into(it.shapeRoot)
             }else{
-                it.shapeRoot.shapeBuilder?.C(itemBackgroundColor2)?.D(itemSelectedStrokeColor2)?.G(2.dp2px())?.e(it.shapeRoot)
+                it.shapeRoot.shapeBuilder?.setShapeSolidColor(itemBackgroundColor2)?.setShapeStrokeColor(itemSelectedStrokeColor2)?.setShapeStrokeWidth(2.dp)?.into(it.shapeRoot)
             }
 
             // A fresh inner adapter is built on every bind, so its list only holds this plan's
@@ -116,7 +122,7 @@ class VipComboAdapter : BaseToolAdapter<VipComboModel, BaseDataBindingHolder<Ite
             item.intro?.let { intro -> adapter.setList(intro) }
             // Taps on the intro list are passed to the row root so the whole card stays
             // selectable.
-            adapter.setOnItemClick { _, _, _ ->  it.root.performClick() }
+            adapter.setOnItemClickListener { _, _, _ ->  it.root.performClick() }
         }
     }
 }
