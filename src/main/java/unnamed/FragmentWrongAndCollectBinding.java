@@ -27,26 +27,46 @@ public class FragmentWrongAndCollectBinding extends ViewDataBinding {
     static {
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.recycler_view, 1);
-        VIEW_IDS.put(R.id.tv_empty, 2);
+        VIEW_IDS.put(R.id.rl_today, 1);
+        VIEW_IDS.put(R.id.tv_today_title, 2);
+        VIEW_IDS.put(R.id.tv_today_count, 3);
+        VIEW_IDS.put(R.id.rl_all, 4);
+        VIEW_IDS.put(R.id.tv_all_title, 5);
+        VIEW_IDS.put(R.id.tv_all_count, 6);
     }
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.RelativeLayout rlAll;
 
     @NonNull
-    public final android.widget.TextView tvEmpty;
+    public final android.widget.RelativeLayout rlToday;
+
+    @NonNull
+    public final android.widget.TextView tvAllCount;
+
+    @NonNull
+    public final android.widget.TextView tvAllTitle;
+
+    @NonNull
+    public final android.widget.TextView tvTodayCount;
+
+    @NonNull
+    public final android.widget.TextView tvTodayTitle;
 
     private long dirtyFlags = -1;
 
     public FragmentWrongAndCollectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
     private FragmentWrongAndCollectBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
-        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) views[1];
-        this.tvEmpty = (android.widget.TextView) views[2];
+        this.rlAll = (android.widget.RelativeLayout) views[4];
+        this.rlToday = (android.widget.RelativeLayout) views[1];
+        this.tvAllCount = (android.widget.TextView) views[6];
+        this.tvAllTitle = (android.widget.TextView) views[5];
+        this.tvTodayCount = (android.widget.TextView) views[3];
+        this.tvTodayTitle = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

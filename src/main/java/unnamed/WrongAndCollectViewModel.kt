@@ -18,11 +18,11 @@ class WrongAndCollectViewModel: BaseViewModel<QuestionRepository>() {
 
     /**
      * A null id sends no request and posts nothing; the category always comes from the current
-     * AppConfig selection at launch time.
+     * UserAccount selection at launch time.
      */
     fun getWrongList(id: Int?, type:Int) {
         viewModelScope.launch {
-            val categoryId = AppConfig.getCurrentCategory().categoryId
+            val categoryId = UserAccount.getCarType().categoryId
             if (id != null) {
                 val result = repository.getWrongList(type, id,categoryId)
                 // Any type other than 0 or 1 is fetched but its result is dropped.
@@ -42,7 +42,7 @@ class WrongAndCollectViewModel: BaseViewModel<QuestionRepository>() {
     fun getCollectList(id: Int?, type:Int) {
         viewModelScope.launch {
             if (id != null) {
-                val categoryId = AppConfig.getCurrentCategory().categoryId
+                val categoryId = UserAccount.getCarType().categoryId
                 val result = repository.getCollectList(type, id,categoryId)
                 result.onSuccess {
                     if (type == 0) {
@@ -62,7 +62,7 @@ class WrongAndCollectViewModel: BaseViewModel<QuestionRepository>() {
     fun cleanWrong(id: Int?) {
         viewModelScope.launch {
             if (id != null) {
-                val categoryId = AppConfig.getCurrentCategory().categoryId
+                val categoryId = UserAccount.getCarType().categoryId
                 val result = repository.clearWrong(id, categoryId)
                 result.onSuccess {
                     clearDone.value = true
@@ -81,7 +81,7 @@ class WrongAndCollectViewModel: BaseViewModel<QuestionRepository>() {
     fun cleanCollect(id: Int?) {
         viewModelScope.launch {
             if (id != null) {
-                val categoryId = AppConfig.getCurrentCategory().categoryId
+                val categoryId = UserAccount.getCarType().categoryId
                 val result = repository.clearCollect(id, categoryId)
                 result.onSuccess {
                     clearDone.value = true

@@ -2,6 +2,7 @@ package com.jallenia.drivingtest.ui.home.activity
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cscc.driveexpert.R
@@ -10,12 +11,12 @@ import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.mine.activity.ThreeExamScoresActivity
 import com.jallenia.drivingtest.util.DialogFactory
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Job
 import unnamed.ActivitySanLiAnswerBinding
 import unnamed.AnswerViewModel
 import unnamed.AppStyle
 import unnamed.QuestionAnswerFragment
-import unnamed.StatusBarHelper
 import unnamed.countDown
 import unnamed.gone
 import unnamed.visible
@@ -39,9 +40,9 @@ class SanLiKaoShiAnswerActivity :
     override fun getLayoutId(): Int = R.layout.activity_san_li_answer
     
     override fun initView() {
-        StatusBarHelper.with(this)
-            .titleBar(findViewById(R.id.rl_toolbar))
-            .darkFont(true)
+        ImmersionBar.with(this)
+            .titleBar(findViewById<View>(R.id.rl_toolbar))
+            .statusBarDarkFont(true)
             .init()
             
         val intent = this.intent
@@ -102,12 +103,12 @@ class SanLiKaoShiAnswerActivity :
                     DialogFactory.showExamResultWithButtonsDialog(
                         this@SanLiKaoShiAnswerActivity,
                         title = if (correctCount >= 18) "考试合格" else "考试不合格",
-                        errorQuestions = questions.toString(),
-                        wrongQuestions = errorCount.toString(),
-                        correctCount = (correctCount * 5).toString(),
-                        usedTime = usedTimeText,
-                        isTimeUp = remainingTime <= 0,
-                        onShowAnswerClick = {
+                        text1 = questions.toString(),
+                        text2 = errorCount.toString(),
+                        text3 = (correctCount * 5).toString(),
+                        time = usedTimeText,
+                        forbidden = remainingTime <= 0,
+                        leftBack = {
                             // 记录成绩
                             val totalTime = mViewModel.getSanLiTime() -remainingTime
                             mViewModel.saveSanLiAchievement(
@@ -121,11 +122,11 @@ class SanLiKaoShiAnswerActivity :
                             finish()
 
                         },
-                        onContinueClick = {
+                        rightBack = {
                             // 继续倒计时
                             startCountdown()
                         },
-                        onTimeUpConfirm = {
+                        dismissBack = {
                             // 继续倒计时
                             startCountdown()
                         }
@@ -237,6 +238,8 @@ class SanLiKaoShiAnswerActivity :
      * 开始倒计时
      */
     private fun startCountdown() {
+        // Both the continue button and the dialog's dismissal restart the count: one job at a time.
+        countdownJob?.cancel()
 
         mDataBinding.run {
             tvSubmit.visible()
@@ -303,13 +306,13 @@ class SanLiKaoShiAnswerActivity :
             
             // 使用统一的DialogFactory显示弹窗
             DialogFactory.showAnswerResultDialog(
-                context = this,
-                isPass = errorCount <= 2,
-                questions = questions.toString(),
-                errorCount = errorCount.toString(),
-                correctCount = (correctCount * 5).toString(),
-                usedTime = usedTimeText,
-                onShowAnswerClick = {
+                activity = this,
+                success = errorCount <= 2,
+                text1 = questions.toString(),
+                text2 = errorCount.toString(),
+                text3 = (correctCount * 5).toString(),
+                time = usedTimeText,
+                leftBack = {
                     // 记录成绩
                     val usedTime = mViewModel.getSanLiTime() - remainingTime
                     mViewModel.saveSanLiAchievement(
@@ -322,7 +325,7 @@ class SanLiKaoShiAnswerActivity :
                     startActivity(Intent(this@SanLiKaoShiAnswerActivity, ThreeExamScoresActivity::class.java))
                     finish()
                 },
-                onContinueClick = {
+                dismissBack = {
                     // 继续倒计时
                     startCountdown()
                 }

@@ -14,7 +14,7 @@ import com.cscc.driveexpert.R
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import unnamed.ActivityWrongAndCollectBinding
-import unnamed.AppBaseActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.AppStyle
 import unnamed.WrongAndCollectFragment
 import unnamed.setSelectedStyle
@@ -26,7 +26,7 @@ import unnamed.toColor
  * 1. 顶部选项卡：切换错题/收藏
  * 2. 下方ViewPager：显示对应的题目列表
  */
-class WrongAndCollectActivity : AppBaseActivity<BaseViewModel<*>, ActivityWrongAndCollectBinding>() {
+class WrongAndCollectActivity : AdBaseActivity<BaseViewModel<*>, ActivityWrongAndCollectBinding>() {
     // 传入的科目阶段
     private var stageEnum: StageEnum? = null
 
@@ -48,8 +48,8 @@ class WrongAndCollectActivity : AppBaseActivity<BaseViewModel<*>, ActivityWrongA
                 viewPager.setCurrentItem(0)
                 if (AppStyle.isStyleD()) {
                     // D类型：Shape样式
-                    tvTab1.shapeBuilder?.setSolidColor("#ffffff".toColor())?.applyTo(tvTab1)
-                    tvTab2.shapeBuilder?.setSolidColor("#F7F7F7".toColor())?.applyTo(tvTab2)
+                    tvTab1.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(tvTab1)
+                    tvTab2.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(tvTab2)
                     tvTab1.setTextColor("#1E1E35".toColor())
                     tvTab2.setTextColor("#666666".toColor())
                 } else if (AppStyle.isStyleA()) {
@@ -91,8 +91,8 @@ class WrongAndCollectActivity : AppBaseActivity<BaseViewModel<*>, ActivityWrongA
                     tvTab1.setTextColor("#999999".toColor())
                 } else if (AppStyle.isStyleD()) {
                     // D类型：Shape样式
-                    tvTab2.shapeBuilder?.setSolidColor("#ffffff".toColor())?.applyTo(tvTab2)
-                    tvTab1.shapeBuilder?.setSolidColor("#F7F7F7".toColor())?.applyTo(tvTab1)
+                    tvTab2.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(tvTab2)
+                    tvTab1.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(tvTab1)
                     tvTab2.setTextColor("#1E1E35".toColor())
                     tvTab1.setTextColor("#666666".toColor())
                 } else if (AppStyle.isStyleC()) {
@@ -178,11 +178,11 @@ class WrongAndCollectActivity : AppBaseActivity<BaseViewModel<*>, ActivityWrongA
     }
 
 
-    companion object WrongAndCollectLauncher {
-        fun startActivity(context: Context, isWrong: Boolean = true, subjectId: StageEnum) {
+    companion object launcher {
+        fun startActivity(context: Context, isWrong: Boolean = true, stageEnum: StageEnum) {
             val intent = Intent(context, WrongAndCollectActivity::class.java)
             intent.putExtra("IS_WRONG", isWrong)
-            intent.putExtra("STAGE_ENUM", subjectId)
+            intent.putExtra("STAGE_ENUM", stageEnum)
             context.startActivity(intent)
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.cscc.driveexpert.R
+import com.jallenia.base.base.BaseVmDbActivity
 import com.jallenia.base.extension.toDate
 import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.jallenia.drivingtest.repository.bean.StageEnum
@@ -18,20 +19,18 @@ import com.jallenia.drivingtest.view.MyDashboardView
 import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
-import com.github.mikephil.charting.components.b
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ActivityTranscriptsBinding
 import unnamed.AppStyle
-import unnamed.BaseVmDbActivity
 import unnamed.EmptyTranscriptsBinding
 import unnamed.ItemTranscriptsHeadviewBinding
 import unnamed.TranscriptsViewModel
 import unnamed.UserAccount
 import unnamed.dp
-import unnamed.k60
-import unnamed.m50
 import unnamed.toColor
 
 /**
@@ -40,11 +39,11 @@ import unnamed.toColor
 class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTranscriptsBinding>() {
     private var adapter: TranscriptsAdapter? = null
     val scoreList = listOf(1, 2, 3, 4, 5, 6, 7)
-    private val lineDataSets = mutableListOf<k60>()
+    private val lineDataSets = mutableListOf<ILineDataSet>()
     private var stage = StageEnum.STAGE1
 
 
-    companion object {
+    companion object launcher {
         fun startActivity(context: Context, subjectId: StageEnum) {
             val intent = Intent(context, TranscriptsActivity::class.java)
             intent.putExtra("SUBJECT_ID", subjectId)
@@ -62,8 +61,8 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
     }
 
     private fun setupLineChart(first: Boolean, lineSet: LineDataSet) {
-        val formatter: m50 = object : m50() {
-            override fun f(value: Float): String {
+        val formatter: ValueFormatter = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 // 自定义X轴标签内容
                 return scoreList[value.toInt() - 1].toString() + ""
             }
@@ -72,19 +71,19 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
         val color2 = "#30B14B".toColor()
 
         if (first) {
-            lineSet.R0(color1)
-            lineSet.b1(color1)
+            lineSet.setColor(color1)
+            lineSet.setCircleColor(color1)
         } else {
-            lineSet.R0(color2)
-            lineSet.b1(color2)
+            lineSet.setColor(color2)
+            lineSet.setCircleColor(color2)
         }
 
         // 设置线宽
-        lineSet.Z0(2f)
+        lineSet.setLineWidth(2f)
         // 设置点的大小
-        lineSet.c1(4f)
-        lineSet.S0(false)
-        lineSet.d1(false)
+        lineSet.setCircleRadius(4f)
+        lineSet.setDrawValues(false)
+        lineSet.setDrawCircleHole(false)
         lineSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
         // Every call appends to the shared list and rebuilds LineData from all of it, so the chart
         // shows every set added so far. The first set added stays at index 0 and later sets follow
@@ -95,28 +94,28 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
 
         val xAxis: XAxis = mDataBinding.lineChart.getXAxis()
         val leftAxis: YAxis = mDataBinding.lineChart.getAxisLeft()
-        val rightAxis: b = mDataBinding.lineChart.getAxisRight()
+        val rightAxis: YAxis = mDataBinding.lineChart.getAxisRight()
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.g(true)
-        xAxis.G(false)
-        xAxis.K(formatter)
-        xAxis.h("#999999".toColor())
+        xAxis.setEnabled(true)
+        xAxis.setDrawGridLines(false)
+        xAxis.setValueFormatter(formatter)
+        xAxis.setTextColor("#999999".toColor())
 
-        rightAxis.g(false)
+        rightAxis.setEnabled(false)
 
-        leftAxis.G(true)
-        leftAxis.H("#F6F6F9".toColor()) //设置分隔线颜色
-        leftAxis.D("#ECF1FE".toColor())
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setGridColor("#F6F6F9".toColor()) //设置分隔线颜色
+        leftAxis.setAxisLineColor("#ECF1FE".toColor())
 
-        leftAxis.g(true)
+        leftAxis.setEnabled(true)
         // The left axis is fixed from 0 to 105, which leaves headroom above a score of 100 so the
         // top point is not clipped.
-        leftAxis.F(0f)
-        leftAxis.E(105f)
-        leftAxis.h("#999999".toColor())
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setAxisMaximum(105f)
+        leftAxis.setTextColor("#999999".toColor())
 
-        mDataBinding.lineChart.legend.g(false)
+        mDataBinding.lineChart.legend.setEnabled(false)
 
         // 不绘制网格背景
         mDataBinding.lineChart.setDrawGridBackground(false)
@@ -127,7 +126,7 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
         mDataBinding.lineChart.setData(lineData)
         // The chart is display-only, with touch, drag and scaling all turned off.
         mDataBinding.lineChart.setTouchEnabled(false)
-        mDataBinding.lineChart.dragEnabled = false
+        mDataBinding.lineChart.setDragEnabled(false)
         mDataBinding.lineChart.setScaleEnabled(false)
         mDataBinding.lineChart.invalidate()
     }
@@ -148,52 +147,52 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
             mViewModel.selectSubject(stage.subject)
             if (AppStyle.isStyle1()) {
                 mDataBinding.tvStageOne.shapeBuilder
-                    ?.setGradientStart("#525141".toColor())
-                    ?.setGradientEnd("#A4A397".toColor())
-                    ?.applyTo(mDataBinding.tvStageOne)
+                    ?.setShapeGradientStartColor("#525141".toColor())
+                    ?.setShapeGradientEndColor("#A4A397".toColor())
+                    ?.into(mDataBinding.tvStageOne)
                 mDataBinding.tvStageOne.setTextColor("#ffffffff".toColor())
                 // In style 1 the unselected tab gets a light stroke plus a white fill and
                 // gradient, so it stays visible against the background.
                 mDataBinding.tvStageFour.shapeBuilder
-                    ?.setStrokeColor(Color.parseColor("#F7F7F7"))
-                    ?.setStrokeWidth(1)
-                    ?.setGradientStart("#FFFFFF".toColor())
-                    ?.setGradientEnd("#FFFFFF".toColor())
-                    ?.setSolidColor(Color.parseColor("#FFFFFF"))
-                    ?.applyTo(mDataBinding.tvStageFour)
+                    ?.setShapeStrokeColor(Color.parseColor("#F7F7F7"))
+                    ?.setShapeStrokeWidth(1)
+                    ?.setShapeGradientStartColor("#FFFFFF".toColor())
+                    ?.setShapeGradientEndColor("#FFFFFF".toColor())
+                    ?.setShapeSolidColor(Color.parseColor("#FFFFFF"))
+                    ?.into(mDataBinding.tvStageFour)
                 mDataBinding.tvStageFour.setTextColor("#999999".toColor())
 
 
             } else if (AppStyle.isStyle2()) {
                 mDataBinding.tvStageOne.shapeBuilder
-                    ?.setGradientStart("#06BAFF".toColor())
-                    ?.setGradientEnd("#2A7AF7".toColor())
-                    ?.applyTo(mDataBinding.tvStageOne)
+                    ?.setShapeGradientStartColor("#06BAFF".toColor())
+                    ?.setShapeGradientEndColor("#2A7AF7".toColor())
+                    ?.into(mDataBinding.tvStageOne)
                 mDataBinding.tvStageOne.setTextColor("#ffffffff".toColor())
                 mDataBinding.tvStageFour.shapeBuilder
-                    ?.setGradientStart("#F7F7F7".toColor())
-                    ?.setGradientEnd("#F7F7F7".toColor())
-                    ?.applyTo(mDataBinding.tvStageFour)
+                    ?.setShapeGradientStartColor("#F7F7F7".toColor())
+                    ?.setShapeGradientEndColor("#F7F7F7".toColor())
+                    ?.into(mDataBinding.tvStageFour)
                 mDataBinding.tvStageFour.setTextColor("#999999".toColor())
             } else if (AppStyle.isStyle3()) {
                 mDataBinding.tvStageOne.shapeBuilder
-                    ?.setSolidColor("#2C77EF".toColor())
-                    ?.applyTo(mDataBinding.tvStageOne)
+                    ?.setShapeSolidColor("#2C77EF".toColor())
+                    ?.into(mDataBinding.tvStageOne)
                 mDataBinding.tvStageOne.setTextColor("#ffffffff".toColor())
                 mDataBinding.tvStageFour.shapeBuilder
-                    ?.setSolidColor("#00000000".toColor())
-                    ?.applyTo(mDataBinding.tvStageFour)
+                    ?.setShapeSolidColor("#00000000".toColor())
+                    ?.into(mDataBinding.tvStageFour)
                 mDataBinding.tvStageFour.setTextColor("#2C77EF".toColor())
             } else if (AppStyle.isStyle4()) {
                 mDataBinding.tvStageOne.shapeBuilder
-                    ?.setSolidColor("#4591F7".toColor())
-                    ?.setCornerRadius(15f.dp())
-                    ?.applyTo(mDataBinding.tvStageOne)
+                    ?.setShapeSolidColor("#4591F7".toColor())
+                    ?.setShapeCornersRadius(15.dp.toFloat())
+                    ?.into(mDataBinding.tvStageOne)
                 mDataBinding.tvStageOne.setTextColor("#ffffffff".toColor())
                 mDataBinding.tvStageFour.shapeBuilder
-                    ?.setSolidColor("#f0f0f0".toColor())
-                    ?.setCornerRadius(15f.dp())
-                    ?.applyTo(mDataBinding.tvStageFour)
+                    ?.setShapeSolidColor("#f0f0f0".toColor())
+                    ?.setShapeCornersRadius(15.dp.toFloat())
+                    ?.into(mDataBinding.tvStageFour)
                 mDataBinding.tvStageFour.setTextColor("#999999".toColor())
             }
 
@@ -203,49 +202,49 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
             mViewModel.selectSubject(stage.subject)
             if (AppStyle.isStyle1()) {
                 mDataBinding.tvStageFour.shapeBuilder
-                    ?.setGradientStart("#525141".toColor())
-                    ?.setGradientEnd("#A4A397".toColor())
-                    ?.applyTo(mDataBinding.tvStageFour)
+                    ?.setShapeGradientStartColor("#525141".toColor())
+                    ?.setShapeGradientEndColor("#A4A397".toColor())
+                    ?.into(mDataBinding.tvStageFour)
                 mDataBinding.tvStageFour.setTextColor("#ffffffff".toColor())
                 mDataBinding.tvStageOne.shapeBuilder
-                    ?.setStrokeColor(Color.parseColor("#F7F7F7"))
-                    ?.setStrokeWidth(1)
-                    ?.setGradientStart("#FFFFFF".toColor())
-                    ?.setGradientEnd("#FFFFFF".toColor())
-                    ?.applyTo(mDataBinding.tvStageOne)
+                    ?.setShapeStrokeColor(Color.parseColor("#F7F7F7"))
+                    ?.setShapeStrokeWidth(1)
+                    ?.setShapeGradientStartColor("#FFFFFF".toColor())
+                    ?.setShapeGradientEndColor("#FFFFFF".toColor())
+                    ?.into(mDataBinding.tvStageOne)
                 mDataBinding.tvStageOne.setTextColor("#999999".toColor())
             } else if (AppStyle.isStyle2()) {
                 mDataBinding.tvStageFour.shapeBuilder
-                    ?.setGradientStart("#06BAFF".toColor())
-                    ?.setGradientEnd("#2A7AF7".toColor())
-                    ?.applyTo(mDataBinding.tvStageFour)
+                    ?.setShapeGradientStartColor("#06BAFF".toColor())
+                    ?.setShapeGradientEndColor("#2A7AF7".toColor())
+                    ?.into(mDataBinding.tvStageFour)
                 mDataBinding.tvStageFour.setTextColor("#ffffffff".toColor())
                 mDataBinding.tvStageOne.shapeBuilder
-                    ?.setGradientStart("#F7F7F7".toColor())
-                    ?.setGradientEnd("#F7F7F7".toColor())
-                    ?.applyTo(mDataBinding.tvStageOne)
+                    ?.setShapeGradientStartColor("#F7F7F7".toColor())
+                    ?.setShapeGradientEndColor("#F7F7F7".toColor())
+                    ?.into(mDataBinding.tvStageOne)
                 mDataBinding.tvStageOne.setTextColor("#999999".toColor())
             } else if (AppStyle.isStyle3()) {
                 // In style 3 the unselected tab is transparent and uses the accent colour for its
                 // text, which is the reverse of the selected tab.
                 mDataBinding.tvStageOne.shapeBuilder
-                    ?.setSolidColor("#00000000".toColor())
-                    ?.applyTo(mDataBinding.tvStageOne)
+                    ?.setShapeSolidColor("#00000000".toColor())
+                    ?.into(mDataBinding.tvStageOne)
                 mDataBinding.tvStageOne.setTextColor("#2C77EF".toColor())
                 mDataBinding.tvStageFour.shapeBuilder
-                    ?.setSolidColor("#2C77EF".toColor())
-                    ?.applyTo(mDataBinding.tvStageFour)
+                    ?.setShapeSolidColor("#2C77EF".toColor())
+                    ?.into(mDataBinding.tvStageFour)
                 mDataBinding.tvStageFour.setTextColor("#ffffffff".toColor())
             } else if (AppStyle.isStyle4()) {
                 mDataBinding.tvStageOne.shapeBuilder
-                    ?.setSolidColor("#f0f0f0".toColor())
-                    ?.setCornerRadius(15f.dp())
-                    ?.applyTo(mDataBinding.tvStageOne)
+                    ?.setShapeSolidColor("#f0f0f0".toColor())
+                    ?.setShapeCornersRadius(15.dp.toFloat())
+                    ?.into(mDataBinding.tvStageOne)
                 mDataBinding.tvStageOne.setTextColor("#999999".toColor())
                 mDataBinding.tvStageFour.shapeBuilder
-                    ?.setSolidColor("#4591F7".toColor())
-                    ?.setCornerRadius(15f.dp())
-                    ?.applyTo(mDataBinding.tvStageFour)
+                    ?.setShapeSolidColor("#4591F7".toColor())
+                    ?.setShapeCornersRadius(15.dp.toFloat())
+                    ?.into(mDataBinding.tvStageFour)
                 mDataBinding.tvStageFour.setTextColor("#ffffffff".toColor())
             }
         }
@@ -335,14 +334,14 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
         if (AppStyle.isStyle2()) {
             mDataBinding.recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(mDataBinding.recyclerView.context)
-                    .m(1.dp()).j("#F7F7F7".toColor())
-                    .q(12.dp())
-                    .p()
+                    .size(1.dp).color("#F7F7F7".toColor())
+                    .margin(12.dp)
+                    .build()
             )
             // 间隔
             mDataBinding.recyclerView.addItemDecoration(
                 GridSpacingDecoration(
-                    1, 10.dp(), 0
+                    1, 10.dp, 0
                 )
             )
         }
@@ -391,16 +390,16 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
     override fun onResume() {
         super.onResume()
         with(UserAccount) {
-            Glide.with(mDataBinding.ivAvatar).load(avatarUrl).centerCrop()
+            Glide.with(mDataBinding.ivAvatar).load(avatarUrl()).centerCrop()
                 .error(R.drawable.icon_app_logo)
                 .placeholder(R.drawable.icon_app_logo).into(mDataBinding.ivAvatar)
-            mDataBinding.tvNickname.text = nickname
-            // The comparison is against true, so a null isStudying falls to the accuracy prompt.
-            if (isStudying == true) {
+            mDataBinding.tvNickname.text = nickname()
+            // A member who is signed in sees the days studied; everyone else the accuracy prompt.
+            if (isLoggedIn() && isVip()) {
                 // Days are counted with whole-day integer division, plus one, so the start day
                 // itself is day 1. For example, 36 hours after startDate gives 129600000 /
                 // 86400000 = 1, so the label shows day 2.
-                val time = System.currentTimeMillis() - startDate.toDate().time
+                val time = System.currentTimeMillis() - getRegisterDate().toDate().time
                 mDataBinding.tvStudyDays.text = "陪伴您学车的第${(time / (1000 * 60 * 60 * 24) + 1)}天"
             } else {
                 mDataBinding.tvStudyDays.text = "提高正确率"

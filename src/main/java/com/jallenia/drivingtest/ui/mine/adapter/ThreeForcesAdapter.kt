@@ -2,11 +2,13 @@ package com.jallenia.drivingtest.ui.mine.adapter
 
 import android.view.View
 import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
+import unnamed.FlavorUtil
 import unnamed.ItemThreeForcesBinding
 
-class ThreeForcesAdapter : BaseToolAdapter<ThreeForcesBean, BaseDataBindingHolder<ItemThreeForcesBinding>>(R.layout.item_three_forces) {
+class ThreeForcesAdapter : BaseQuickAdapter<ThreeForcesBean, BaseDataBindingHolder<ItemThreeForcesBinding>>(R.layout.item_three_forces) {
     /**
      * -1 matches no row, so every item starts collapsed.
      */
@@ -30,7 +32,7 @@ class ThreeForcesAdapter : BaseToolAdapter<ThreeForcesBean, BaseDataBindingHolde
 
             if (FlavorUtil.isNumberedStyle()){
                 // The number is one-based: layout position 0 shows "1".
-                holder.itemView.findViewById<TextView>(R.id.tv_item_three_forces).text = (holder.layoutPosition + 1).toString()
+                holder.itemView.findViewById<TextView>(R.id.tv_item_three_forces)?.text = (holder.layoutPosition + 1).toString()
             }
         }
     }

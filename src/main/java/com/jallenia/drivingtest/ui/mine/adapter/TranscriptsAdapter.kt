@@ -1,8 +1,11 @@
 package com.jallenia.drivingtest.ui.mine.adapter
 
 import com.allen.library.shape.ShapeLinearLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
+import unnamed.ColorUtil
+import unnamed.FlavorUtil
 import unnamed.ItemTranscriptsBinding
 import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.didichuxing.doraemonkit.util.TimeUtils
@@ -10,7 +13,7 @@ import com.didichuxing.doraemonkit.util.TimeUtils
 /**
  * Rows show score, time taken, date and a rank label for each graded attempt.
  */
-class TranscriptsAdapter : BaseToolAdapter<GradeDetails, BaseDataBindingHolder<ItemTranscriptsBinding>>(R.layout.item_transcripts) {
+class TranscriptsAdapter : BaseQuickAdapter<GradeDetails, BaseDataBindingHolder<ItemTranscriptsBinding>>(R.layout.item_transcripts) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemTranscriptsBinding>,
         item: GradeDetails
@@ -33,12 +36,12 @@ class TranscriptsAdapter : BaseToolAdapter<GradeDetails, BaseDataBindingHolder<I
             viewBiding.tvType.text = if (item.score in 0..59)  "马路杀手" else "马路老司机"
 
             if (FlavorUtil.isNumberedStyle()){
-                val llItemTranscripts = holder.itemView.findViewById<ShapeLinearLayout>(R.id.ll_item_transcripts)
+                val llItemTranscripts = holder.itemView.findViewById<ShapeLinearLayout>(R.id.ll_item_transcripts)!!
 
                 // Only even rows are recoloured and odd rows are never reset, so a recycled view
                 // can keep the tint.
                 if (holder.layoutPosition%2==0){
-                    llItemTranscripts.shapeBuilder?.C(ColorUtil.parseColor("#F4F8FE"))?.e(llItemTranscripts)
+                    llItemTranscripts.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#F4F8FE"))?.into(llItemTranscripts)
                 }
 
                 // Seconds are not zero-padded, so 2 minutes 5 seconds shows as "2:5".
