@@ -28,7 +28,7 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.AppInfo
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.repository.bean.VipComboModel
-import com.jallenia.drivingtest.ui.home.adapter.VipComboAdapter
+import com.jallenia.drivingtest.ui.mine.adapter.VipComboAdapter
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
 import com.jallenia.drivingtest.ui.main.AgreementAdapter
 import com.jallenia.drivingtest.ui.main.AgreementModel
@@ -51,9 +51,8 @@ import unnamed.DimensionUtil
 import unnamed.ExamResultBinding
 import unnamed.DialogSanLiExamResultBinding
 import unnamed.DialogFreeNumExplainBinding
-import unnamed.LoginChecker
-import unnamed.NicknameDialogBinding
-import unnamed.PermissionDialogBinding
+import unnamed.SubmitFormBinding
+import unnamed.PermissionAgreementBinding
 import unnamed.DialogYinsiConfirmBinding
 import unnamed.DialogYinsiNewBinding
 import unnamed.PromotionDialogBinding
@@ -62,7 +61,6 @@ import unnamed.DialogMemorySbjBinding
 import unnamed.SingleConfirmBinding
 import unnamed.TwoButtonDialogBinding
 import unnamed.UserAccount
-import unnamed.UserSettings
 import unnamed.DialogOpenVipBinding
 import unnamed.buildSpanned
 import unnamed.appendSpanned
@@ -84,10 +82,10 @@ object DialogFactory {
         val materialDialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_common_confirm, null)
-        val tvLeft = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
-        val tvSure = view.findViewById<TextView>(R.id.tv_sure)
-        val tvCancel = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_cancel)
-        val ivClose = view.findViewById<ImageView>(com.jallenia.base.R.id.iv_close)
+        val tvLeft = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)!!
+        val tvSure = view.findViewById<TextView>(R.id.tv_sure)!!
+        val tvCancel = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_cancel)!!
+        val ivClose = view.findViewById<ImageView>(com.jallenia.base.R.id.iv_close)!!
 
         // A null leftText keeps the title from the layout.
         if (leftText != null) {
@@ -127,7 +125,7 @@ object DialogFactory {
         val dialog = Dialog(activity, R.style.MatchDialogStyle)
         val binding = DialogOpenVipBinding.inflate(activity.layoutInflater)
         binding.rvCombo.layoutManager = GridLayoutManager(activity, 3)
-        binding.rvCombo.addItemDecoration(GridSpacingDecoration(3,DimensionUtil.dp(10),DimensionUtil.dp(10)))
+        binding.rvCombo.addItemDecoration(GridSpacingDecoration(3,DimensionUtil.dpToPx(10),DimensionUtil.dpToPx(10)))
         binding.rvCombo.adapter = adapter
         binding.imgWeChat.setImageResource(R.drawable.icon_vip_select)
         binding.imgOther.setImageResource(R.drawable.icon_confirm_default)
@@ -151,7 +149,7 @@ object DialogFactory {
 
             // Selecting a combo updates three things together: the adapter's highlight, the combo
             // that Buy will send, and the price line.
-            adapter?.setOnItemClick { clickedAdapter, _, position ->
+            adapter?.setOnItemClickListener { clickedAdapter, _, position ->
                 // 在适配器中记录选中的套餐
                 adapter.selectedPosition = position
                 // A full refresh so the previously selected cell loses its highlight as well as
@@ -160,14 +158,14 @@ object DialogFactory {
                 val item = clickedAdapter.getItem(position) as VipComboModel
                 comboModel = item
                 it.tvPrice.text = buildSpanned {
-                    appendSpanned(this, "￥${item.price?:""}/",PriceSpan)
+                    appendSpanned("￥${item.price?:""}/",PriceSpan)
                     // Only an is_forever value that parses to 1 shows "永久". A null or non-numeric
                     // value falls back to the months text, and a missing price or month count
                     // prints as empty.
                     if(item.is_forever?.toIntOrNull() == 1){
-                        appendSpanned(this, " 有效期:永久" ,ForeverSpan)
+                        appendSpanned(" 有效期:永久" ,ForeverSpan)
                     }else{
-                        appendSpanned(this, " 有效期${item.months_number?:""}个月" ,MonthsSpan)
+                        appendSpanned(" 有效期${item.months_number?:""}个月" ,MonthsSpan)
                     }
                 }.build()
             }
@@ -178,7 +176,7 @@ object DialogFactory {
             }
             it.btBuy.setOnClickListener {
                 //点击支付
-                if(UserAccount.configInstance.isLoggedIn()){
+                if(UserAccount.isLoggedIn()){
                     comboModel?.let { combo ->
                         openVip(payTypeIsWeChat, combo )
                     }
@@ -344,28 +342,28 @@ object DialogFactory {
             } else if (AppStyle.isStyleTwo()) {
                 val ivTitle1 = binding.root.findViewById<ImageView>(R.id.iv_title1)
                 ivTitle1?.visibility = View.VISIBLE
-                binding.btClose.shapeBuilder?.startColor(
+                binding.btClose.shapeBuilder?.setShapeGradientStartColor(
                     ColorUtil.parseColor(
                         "#00C188"
                     )
-                )?.endColor(ColorUtil.parseColor("#00D88C"))?.applyTo(binding.btClose)
+                )?.setShapeGradientEndColor(ColorUtil.parseColor("#00D88C"))?.into(binding.btClose)
             } else if (AppStyle.isStyleThree()) {
                 binding.image.setImageResource(R.drawable.icon_big_right)
 
                 binding.tvTips.visible()
                 binding.tvTips.text = "恭喜你"
                 binding.tvResult.setTextColor(ColorUtil.parseColor("#21C17C"))
-                binding.btClose.shapeBuilder?.startColor(
+                binding.btClose.shapeBuilder?.setShapeGradientStartColor(
                     ColorUtil.parseColor(
                         "#5EC1FF"
                     )
-                )?.endColor(ColorUtil.parseColor("#3683F6"))?.applyTo(binding.btClose)
+                )?.setShapeGradientEndColor(ColorUtil.parseColor("#3683F6"))?.into(binding.btClose)
             } else {
-                binding.btClose.shapeBuilder?.startColor(
+                binding.btClose.shapeBuilder?.setShapeGradientStartColor(
                     ColorUtil.parseColor(
                         "#06BAFF"
                     )
-                )?.endColor(ColorUtil.parseColor("#2A7AF7"))?.applyTo(binding.btClose)
+                )?.setShapeGradientEndColor(ColorUtil.parseColor("#2A7AF7"))?.into(binding.btClose)
             }
         } else {
             binding.image.setImageResource(R.drawable.icon_answer_error)
@@ -530,20 +528,20 @@ object DialogFactory {
                 binding.tvTitle.setIconBig(R.drawable.icon_big_error)
                 binding.tvTitle.setTextColor(ColorUtil.parseColor("#FF0010"))
                 binding.tvTitle.text = "考试不合格"
-                binding.btLeft.shapeBuilder?.startColor(
+                binding.btLeft.shapeBuilder?.setShapeGradientStartColor(
                     ColorUtil.parseColor(
                         "#FF8989"
                     )
-                )?.endColor(ColorUtil.parseColor("#FF0001"))?.applyTo(binding.btLeft)
+                )?.setShapeGradientEndColor(ColorUtil.parseColor("#FF0001"))?.into(binding.btLeft)
             } else {
                 binding.tvTitle.setIconBig(R.drawable.icon_big_right)
                 binding.tvTitle.setTextColor(ColorUtil.parseColor("#21C17C"))
                 binding.tvTitle.text = "考试合格"
-                binding.btLeft.shapeBuilder?.startColor(
+                binding.btLeft.shapeBuilder?.setShapeGradientStartColor(
                     ColorUtil.parseColor(
                         "#5EC1FF"
                     )
-                )?.endColor(ColorUtil.parseColor("#3683F6"))?.applyTo(binding.btLeft)
+                )?.setShapeGradientEndColor(ColorUtil.parseColor("#3683F6"))?.into(binding.btLeft)
             }
         }
 
@@ -603,7 +601,7 @@ object DialogFactory {
             binding.tvTitle.text = "驾考车神"
         }
         if (AppStyle.isStyleOne()) {
-            val avatarUrl = UserAccount.configInstance.avatarUrl()
+            val avatarUrl = UserAccount.avatarUrl()
             val dialogWindow = dialog.window
             val avatar =
                 dialogWindow?.findViewById<ImageFilterView>(R.id.ivAvatar)
@@ -660,10 +658,10 @@ object DialogFactory {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
         val dialogBinding = DialogFreeNumExplainBinding.inflate(activity.layoutInflater)
         // Both counts go into the message span; the ad video icon's visibility depends on whether
-        // ad video is enabled.
+        // the user is a member.
         dialogBinding.tvMessage.text = buildSpanned(ScoreRangeSpan(freeCount,maxFreeCount))
         dialogBinding.btOpenVip.setOnClickListener { openVip();dialog.dismiss() }
-        if(UserAccount.configInstance.isAdVideoEnabled()){
+        if(UserAccount.isVip()){
             dialogBinding.ivAdVideo.invisible()
         }else{
             dialogBinding.ivAdVideo.visible()
@@ -719,7 +717,7 @@ object DialogFactory {
         // Playback is stopped on every way out, since this dialog cannot be cancelled by back or
         // outside taps.
         dialog.setOnDismissListener {
-            PlayerManager.instance.stop()
+            VoiceHelper.instance.player().stop()
         }
         dialog.setContentView(dialogBinding.root)
 
@@ -807,8 +805,8 @@ object DialogFactory {
         onAllowClick: () -> Unit
     ): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NewADDialogStyle)
-        val binding = PermissionDialogBinding.inflate(activity.layoutInflater)
-        val nickname = UserSettings.nickname()
+        val binding = PermissionAgreementBinding.inflate(activity.layoutInflater)
+        val nickname = UserAccount.nickname()
         // An empty nickname keeps the greeting from the layout.
         if (nickname.isNotEmpty()) {
             binding.tvGreeting.text = "亲爱的用户($nickname)："
@@ -823,9 +821,9 @@ object DialogFactory {
         binding.recycler.layoutManager = LinearLayoutManager(activity.requireContext())
         binding.recycler.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(activity.requireContext())
-                .m(DimensionUtil.dp(8))
-                .j(Color.TRANSPARENT)
-                .p()
+                .size(DimensionUtil.dpToPx(8))
+                .color(Color.TRANSPARENT)
+                .build()
         )
         val adapter = AgreementAdapter()
         binding.recycler.adapter = adapter
@@ -854,7 +852,7 @@ object DialogFactory {
         // A logged-in user who exits always ends the activity, whatever allowClose is. Only a
         // guest with allowClose true gets the follow-up "privacy required" dialog.
         binding.btExit.setOnClickListener {
-            if (LoginChecker.isLoggedIn()) {
+            if (UserAccount.isLoggedIn()) {
                 activity.finish()
             } else {
                 if (allowClose) {
@@ -872,7 +870,7 @@ object DialogFactory {
         }
 
         // When ads are hidden the container stays empty.
-        if (!UserSettings.isAdHidden()) {
+        if (!UserAccount.isVip()) {
             activity.adStartFeed(binding.adContainer)
         }
 
@@ -896,7 +894,7 @@ object DialogFactory {
     ): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NewADDialogStyle)
         val binding = DialogYinsiNewBinding.inflate(activity.layoutInflater)
-        val nickname = UserSettings.nickname()
+        val nickname = UserAccount.nickname()
         if (nickname.isNotEmpty()) {
             binding.tvGreeting.text = "亲爱的用户($nickname)："
         }
@@ -908,9 +906,9 @@ object DialogFactory {
         binding.recycler.layoutManager = LinearLayoutManager(activity.requireContext())
         binding.recycler.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(activity.requireContext())
-                .m(DimensionUtil.dp(8))
-                .j(Color.TRANSPARENT)
-                .p()
+                .size(DimensionUtil.dpToPx(8))
+                .color(Color.TRANSPARENT)
+                .build()
         )
         val adapter = AgreementAdapter()
         binding.recycler.adapter = adapter
@@ -959,7 +957,7 @@ object DialogFactory {
         }
 
         // Same rule as in the permission dialog: no feed ad is requested while ads are hidden.
-        if (!UserSettings.isAdHidden()) {
+        if (!UserAccount.isVip()) {
             activity.adStartFeed(binding.adContainer)
         }
 
@@ -1019,9 +1017,9 @@ object DialogFactory {
         val materialDialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_contact_service, null)
-        val ivContact = view.findViewById<View>(R.id.bt_commit)
-        val tvQQ = view.findViewById<TextView>(R.id.tv_qq)
-        val ivClose = view.findViewById<View>(com.jallenia.base.R.id.iv_close)
+        val ivContact = view.findViewById<View>(R.id.bt_commit)!!
+        val tvQQ = view.findViewById<TextView>(R.id.tv_qq)!!
+        val ivClose = view.findViewById<View>(com.jallenia.base.R.id.iv_close)!!
 
         val qqStr = "123456789"
         tvQQ.text = "官方客服QQ：" + qqStr
@@ -1136,7 +1134,7 @@ object DialogFactory {
 
     fun showNicknameDialog(activity: FragmentActivity, block: (String) -> Unit): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
-        val binding = NicknameDialogBinding.inflate(activity.layoutInflater)
+        val binding = SubmitFormBinding.inflate(activity.layoutInflater)
         binding.btClose.setOnClickListener { dialog.dismiss() }
         binding.btConfirm.setOnClickListener {
             // Empty input is treated the same as a null Editable.
