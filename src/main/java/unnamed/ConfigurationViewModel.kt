@@ -31,10 +31,10 @@ class ConfigurationViewModel():
     fun loadSubjectCount(i: Int) {
         viewModelScope.launch {
             // 查询科目一题目数
-            val stage1Result = repository.fetchSubjectIds(1, 0, StageEnum.STAGE1.subject, i)
+            val stage1Result = repository.getIds(1, 0, StageEnum.STAGE1.subject, i)
             stage1Result.onSuccess { stage1Ids ->
                 // 查询科目四题目数
-                val stage4Result = repository.fetchSubjectIds(1, 0, StageEnum.STAGE4.subject, i)
+                val stage4Result = repository.getIds(1, 0, StageEnum.STAGE4.subject, i)
                 stage4Result.onSuccess { stage4Ids ->
                     resultTextLiveData.value = "科目一：${stage1Ids.list.size}题，科目四：${stage4Ids.list.size}题"
                 }.handleResult()
@@ -73,7 +73,7 @@ class ConfigurationViewModel():
 
     fun startSyncData(context: Context){
         // Falls back to the default city when setCity was never called.
-        val city = selectedCity ?: AppConfigHolder.defaultCity()
+        val city = selectedCity ?: UserAccount.getCity()
         // Snapshots the car type so a later setCarType cannot change this sync mid-flight.
         val carType = carType
         // Shown before launching; every outcome below (sync success, sync failure, error, failure)
@@ -83,9 +83,9 @@ class ConfigurationViewModel():
             // 请求车型会员信息
             val params = HashMap<String, Any>()
             params["categoryId"] = carType.categoryId
-            repository.fetchMembers(params).onSuccess {
+            repository.getMemberInfo(params).onSuccess {
                 // 存储会员信息
-                AppConfigHolder.saveMembers(it)
+                UserAccount.setMemberInfo(it)
                 LogUtil.d("dev", "会员信息：${Gson().toJson(it)}")
                 // 开始数据同步
                 MemberSyncer.sync(city, carType, {

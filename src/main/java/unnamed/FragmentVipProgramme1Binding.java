@@ -66,13 +66,13 @@ public class FragmentVipProgramme1Binding extends ViewDataBinding {
     public final android.widget.TextView ivStandards3;
 
     @NonNull
-    public final android.widget.ImageView ivVip1;
+    public final android.widget.TextView ivVip1;
 
     @NonNull
-    public final android.widget.ImageView ivVip2;
+    public final android.widget.TextView ivVip2;
 
     @NonNull
-    public final android.widget.ImageView ivVip3;
+    public final android.widget.TextView ivVip3;
 
     @NonNull
     public final android.widget.ProgressBar progressChoice;
@@ -115,9 +115,9 @@ public class FragmentVipProgramme1Binding extends ViewDataBinding {
         this.ivStandards1 = (android.widget.TextView) views[2];
         this.ivStandards2 = (android.widget.TextView) views[8];
         this.ivStandards3 = (android.widget.TextView) views[14];
-        this.ivVip1 = (android.widget.ImageView) views[1];
-        this.ivVip2 = (android.widget.ImageView) views[7];
-        this.ivVip3 = (android.widget.ImageView) views[13];
+        this.ivVip1 = (android.widget.TextView) views[1];
+        this.ivVip2 = (android.widget.TextView) views[7];
+        this.ivVip3 = (android.widget.TextView) views[13];
         this.progressChoice = (android.widget.ProgressBar) views[3];
         this.progressExam = (android.widget.ProgressBar) views[9];
         this.progressSecret = (android.widget.ProgressBar) views[15];

@@ -29,6 +29,7 @@ import com.jallenia.drivingtest.ui.mine.activity.PersonActivity
 import com.jallenia.drivingtest.util.DialogFactory
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -47,7 +48,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     /**
      * Initial value is compared in onResume to detect a car type change made elsewhere.
      */
-    private var carType: CarTypeEnum = AppConfig.carType
+    private var carType: CarTypeEnum = UserAccount.getCarType()
 
     private class HomeTabAdapter(
         private val titles: ArrayList<String>,
@@ -64,7 +65,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     companion object {
-        fun create(): HomeFragment = HomeFragment()
+        fun newInstance(): HomeFragment = HomeFragment()
     }
 
     /**
@@ -86,14 +87,14 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         super.onResume()
         val isNewStyle = AppStyle.useLightStatusBar()
         if (isNewStyle) {
-            val statusBarHelper: StatusBarHelper = StatusBarHelper.with(this)
+            val statusBarHelper: ImmersionBar = ImmersionBar.with(this)
             // 白色状态栏和黑色状态栏图标
-            statusBarHelper.transparentStatusBar().statusBarDarkFontWithAlpha(true, 1f)
+            statusBarHelper.transparentStatusBar().statusBarDarkFont(true, 1f)
                 .titleBar(mDataBinding.topBar).init()
         }
 
-        val config = AppConfig
-        val newCarType = config.carType
+        val config = UserAccount
+        val newCarType = config.getCarType()
         // Comparing by categoryId avoids rebuilding the pager on every resume; it only rebuilds
         // when the category actually changes.
         if (newCarType.categoryId != carType.categoryId) {
@@ -106,7 +107,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         updateQuestionBankDate(true)
 
         // 城市
-        val currentCity = config.currentCity
+        val currentCity = config.getCity()
         mDataBinding.tvCityName.text = currentCity.name
         // An id of 0 is used for the nationwide default, which needs no city update.
         if (currentCity.id != 0) {
@@ -121,7 +122,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initView() {
         val isOldStyle = !AppStyle.useLightStatusBar()
         if (isOldStyle) {
-            val statusBarHelper: StatusBarHelper = StatusBarHelper.with(this)
+            val statusBarHelper: ImmersionBar = ImmersionBar.with(this)
             statusBarHelper.transparentStatusBar().statusBarDarkFont(false) // 设置黑色状态栏和白色状态栏图标
                 .titleBar(mDataBinding.topBar).init()
         }
@@ -131,7 +132,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         bindClicks()
         mDataBinding.tvCityName.text = "全国" // 默认全国
         
-        mViewModel.setCarType(AppConfig.carType)
+        mViewModel.setCarType(UserAccount.getCarType())
     }
 
     override fun lazyLoadData() {
@@ -165,7 +166,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     private fun selectStudyStagePage(event: StudyStageEvent) {
         // Trolley pages are subject one to four, then license; stages zero and one both map to
         // page 0.
-        if (AppConfig.carType == CarTypeEnum.TROLLEY) {
+        if (UserAccount.getCarType() == CarTypeEnum.TROLLEY) {
             when (event.studyCarStageEnum) {
                 StageEnum.STAGE0, StageEnum.STAGE1 -> mDataBinding.viewPager.currentItem = 0
                 StageEnum.STAGE2 -> mDataBinding.viewPager.currentItem = 1
@@ -222,11 +223,11 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 // layout index 3 never occurs, so subject four there never sets STAGE4.
                 when (position) {
                     0 -> {
-                        viewModel.setStage(StageEnum.STAGE1)
+                        viewModel.stage = StageEnum.STAGE1
                     }
 
                     3 -> {
-                        viewModel.setStage(StageEnum.STAGE4)
+                        viewModel.stage = StageEnum.STAGE4
                     }
                 }
             }
@@ -253,7 +254,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     private fun updateQuestionBankDate(isUpdated: Boolean) {
 
         if (isUpdated) {
-            val updateQuestionBankDate = AppConfig.updateDate
+            val updateQuestionBankDate = UserAccount.updateDate
             // An empty date leaves the previous text in place rather than clearing it.
             if (updateQuestionBankDate.isNotEmpty()) {
                 if (AppStyle.useShortUpdateText()) {
@@ -263,14 +264,14 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 } else if (AppStyle.useColoredUpdateText()) {
                     mDataBinding.tvQuestionBankDate.text = buildSpanned {
                         appendSpanned("已更新至") {
-                            color(Color.parseColor("#666666"))
+                            color = Color.parseColor("#666666")
                         }
                         appendSpanned("${updateQuestionBankDate.toDate().toFormatStringYearMonthDay2()}") {
-                            color(Color.parseColor("#21C17C"))
+                            color = Color.parseColor("#21C17C")
                         }
 
                         appendSpanned("最新题库") {
-                            color(Color.parseColor("#666666"))
+                            color = Color.parseColor("#666666")
                         }
                     }
                 } else {
@@ -293,7 +294,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         llUserInfo.setOnClickListener {
-            if (!AppConfig.isLogin) {
+            if (!UserAccount.isLoggedIn()) {
                 // 跳转登录页
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
             } else {
@@ -321,21 +322,21 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         }
     }
 
-    private fun bindHeaderInfo(config: AppConfig) {
+    private fun bindHeaderInfo(config: UserAccount) {
         with(mDataBinding) {
             // 头像
             Glide.with(ivAvatar)
-                .load(config.avatarUrl)
+                .load(config.avatarUrl())
                 .centerCrop()
                 .error(R.drawable.icon_app_logo)
                 .placeholder(R.drawable.icon_app_logo)
                 .into(ivAvatar)
 
             // 昵称
-            tvNickName.text = config.nickname
+            tvNickName.text = config.nickname()
 
             // 登录提示
-            if (config.isLogin) {
+            if (config.isLoggedIn()) {
                 tvTips.gone()
             } else {
                 tvTips.visible()
@@ -344,10 +345,10 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         }
     }
 
-    private fun bindCarType(config: AppConfig) {
+    private fun bindCarType(config: UserAccount) {
         with(mDataBinding) {
             // 当前选择的车型
-            val currentCar = config.carType
+            val currentCar = config.getCarType()
             tvChangeCategory.text =
                 "${currentCar.title}(${currentCar.licensePlate})"
         }

@@ -6,6 +6,7 @@ import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.drivingtest.event.MembershipChangedEvent
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
+import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
@@ -38,7 +39,7 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
     override fun regEvent(): Boolean = true
 
     companion object {
-        fun newInstance(): SubjectOneFragment = SubjectOneFragment()
+        fun create(): SubjectOneFragment = SubjectOneFragment()
     }
 
     /**
@@ -62,7 +63,7 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
             override fun onRecommendClick() {
                 val se = StageEnum.STAGE1
                 // Locked users are sent to the membership screen instead of the practice list.
-                if (!UserAccount.isUnlocked(se)) {
+                if (!UserAccount.hasStage(se)) {
                     VipActivity.startActivity(requireContext(), se)
                     return
                 }
@@ -80,7 +81,7 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
             override fun onCategoryClick() {
                 // Motorcycle users get a persisted, shuffled order of the stage-one ids, so the
                 // same order is reused on later clicks.
-                if(UserAccount.currentCarType() == CarTypeEnum.MOTORCYCLE){
+                if(UserAccount.getCarType() == CarTypeEnum.MOTORCYCLE){
                     var collection = UserAccount.savedQuestionIds()
                     val se = StageEnum.STAGE1
                     val s = ExamTitles.titleFor(se)
@@ -97,7 +98,7 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
                     }
                 }else{
                     val se = StageEnum.STAGE1
-                    if (!UserAccount.isUnlocked(se)) {
+                    if (!UserAccount.hasStage(se)) {
                         VipActivity.startActivity(requireContext(), se)
                         return
                     }
@@ -141,7 +142,7 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
     }
 
     /** 刷新 Adapter 列表 */
-    private fun refreshAdapterList(list: List<Any>) {
+    private fun refreshAdapterList(list: List<HomeSubjectAdapterTypeModel>) {
         adapter.setList(list)
     }
 
@@ -164,16 +165,16 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
      * Snapshots of city and car type taken at creation; onResume compares against them to detect
      * changes made elsewhere.
      */
-    private var city = UserAccount.currentCity()
-    private var carType = UserAccount.currentCarType()
+    private var city = UserAccount.getCity()
+    private var carType = UserAccount.getCarType()
 
     override fun initView() {
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         mDataBinding.recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .size(DimensionUtil.dp(10))
-                .color(if (AppStyle.isDarkTheme()) ColorUtil.color("#ffffff") else ColorUtil.color("#F7F7F7"))
+                .size(DimensionUtil.dpToPx(10))
+                .color(if (AppStyle.isDarkTheme()) ColorUtil.parseColor("#ffffff") else ColorUtil.parseColor("#F7F7F7"))
                 .build()
         )
         mDataBinding.recyclerView.adapter = adapter
@@ -185,8 +186,8 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
 
     override fun onResume() {
         super.onResume()
-        val entity = UserAccount.currentCity()
-        val cte = UserAccount.currentCarType()
+        val entity = UserAccount.getCity()
+        val cte = UserAccount.getCarType()
 
         // A car-type change reloads everything; a city-only change or no change just refreshes the
         // id lists and location count.

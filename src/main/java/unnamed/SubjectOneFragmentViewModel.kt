@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.repository.bean.TopProviderBean
 import com.jallenia.drivingtest.ui.home.provider.ToolsDrivingSeccretProvider
 import kotlinx.coroutines.launch
 
-class SubjectOneFragmentViewModel : BaseViewModel<QuestionRepository>() {
+class SubjectOneViewModel : BaseViewModel<QuestionRepository>() {
 
     private val homeItemsLiveData: MutableLiveData<List<HomeSubjectAdapterTypeModel>> =
         MutableLiveData()
@@ -22,9 +22,9 @@ class SubjectOneFragmentViewModel : BaseViewModel<QuestionRepository>() {
     private val idsBySubjectName: HashMap<String, List<Int>> = HashMap()
 
 
-    fun getItemsLiveData() = homeItemsLiveData
+    val itemsLiveData get() = homeItemsLiveData
 
-    fun getDate(fragment: BaseLazyFragment<*, *>) {
+    fun loadDate(fragment: BaseLazyFragment<*, *>) {
         viewModelScope.launch {
             val items = ArrayList<HomeSubjectAdapterTypeModel>()
             // The top card must stay at index 0 with type 0. The count and pass-rate updates only
@@ -41,29 +41,29 @@ class SubjectOneFragmentViewModel : BaseViewModel<QuestionRepository>() {
             // Publish before any fetch so the later callbacks find the top card. The same list
             // instance is then mutated and re-posted.
             homeItemsLiveData.value = items
-            if (UserAccount.instance.getCarType() == CarTypeEnum.TROLLEY) {
+            if (UserAccount.getCarType() == CarTypeEnum.TROLLEY) {
                 // This suspends, so the id, city and statistics requests below start only after
                 // the video request completes.
                 getVideoData(items)
             }
-            // Each getIds call launches its own coroutine, so getDate does not wait for them, and
+            // Each loadIds call launches its own coroutine, so loadDate does not wait for them, and
             // they may finish in any order.
-            getIds(2)
-            getIds(1)
-            getIds(6)
-            getIds(8)
-            getLocationSubCount()
+            loadIds(2)
+            loadIds(1)
+            loadIds(6)
+            loadIds(8)
+            loadLocationSubCount()
 
         }
     }
 
     /**
      * On success, appends the video row after the top card and the optional tools row. It then
-     * re-posts the same list that getDate published.
+     * re-posts the same list that loadDate published.
      */
     private suspend fun getVideoData(items: MutableList<HomeSubjectAdapterTypeModel>) {
-        val carType = UserAccount.instance.getCarType()
-        getRepository().getSkillVideos(
+        val carType = UserAccount.getCarType()
+        repository.getSkillVideos(
             stageEnum = StageEnum.STAGE1.subject,
             carType = carType.categoryId
         ).onSuccess {
@@ -78,21 +78,21 @@ class SubjectOneFragmentViewModel : BaseViewModel<QuestionRepository>() {
 
     }
 
-    fun getIds(category: Int) {
+    fun loadIds(category: Int) {
         viewModelScope.launch {
-            val subjectType = UserAccount.instance.getCarType()
+            val subjectType = UserAccount.getCarType()
             val subject = StageEnum.STAGE1.subject
-            getRepository().getIds(
+            repository.getIds(
                 category = category,
                 chapter = 0,
                 subject = subject,
                 carType = subjectType.categoryId
             ).onSuccess {
-                subjectNames[category] = SubjectKeyFactory.keyFactoryInstance.buildKey(
-                    type = category,
-                    chapter = 0,
+                subjectNames[category] = ExamPaperBuilder.build(
+                    queryMode = category,
+                    chapterTitleId = 0,
                     subject = StageEnum.STAGE1.subject,
-                    carType = subjectType.categoryId
+                    carTypeId = subjectType.categoryId
                 )
                 val ids = ArrayList<Int>()
                 it.list.forEachIndexed { _, question ->
@@ -102,7 +102,7 @@ class SubjectOneFragmentViewModel : BaseViewModel<QuestionRepository>() {
                 idsBySubjectName[key] = ids
                 // Only category 1 drives the total and progress shown on the top card
                 if (category == 1) {
-                    val count = QuestionCleaner.cleanerInstance.countQuestions(key)
+                    val count = QuestionCleaner.instance.getAnsweredCount(key)
                     val items: List<HomeSubjectAdapterTypeModel>? =
                         homeItemsLiveData.value
                     if (!items.isNullOrEmpty() && items[0].type == 0) {
@@ -141,9 +141,9 @@ class SubjectOneFragmentViewModel : BaseViewModel<QuestionRepository>() {
 
     fun getSubjectName(category: Int): String = subjectNames[category] ?: ""
 
-    fun getLocationSubCount() {
+    fun loadLocationSubCount() {
         viewModelScope.launch {
-            val location = UserAccount.instance.getCity()
+            val location = UserAccount.getCity()
             // With city id 0 the city count is skipped, but the pass rate is still fetched.
             if (location.id == 0) {
                 answerAndExamCounts()
@@ -172,8 +172,8 @@ class SubjectOneFragmentViewModel : BaseViewModel<QuestionRepository>() {
 
     private fun answerAndExamCounts() {
         viewModelScope.launch {
-            val carType = UserAccount.instance.getCarType()
-            getRepository().getStatistics(
+            val carType = UserAccount.getCarType()
+            repository.getStatistics(
                 subject = StageEnum.STAGE1.subject,
                 carType = carType.categoryId
             ).run {

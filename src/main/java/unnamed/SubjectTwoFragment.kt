@@ -47,15 +47,15 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoViewModel, FragmentSubject
     }
 
     override fun initView() {
-        mDataBinding.rvQuestionBank.apply {
+        mDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // The divider before position 0 is 0 px, every later one 10 dp, so the first item has
             // no gap above it.
             addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext())
-                .n { position, _ ->
+                .sizeProvider { position, _ ->
                     if (position == 0) DimensionUtil.dpToPx(0) else DimensionUtil.dpToPx(10)
                 }
-                .j(ColorUtil.parseColor("#F7F7F7")).build())
+                .color(ColorUtil.parseColor("#F7F7F7")).build())
             adapter = this@SubjectTwoFragment.adapter
         }
 

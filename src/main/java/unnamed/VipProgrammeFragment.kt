@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 
-class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourViewModel, FragmentVipProgramme1Binding>() {
+class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourFragmentViewModel, FragmentVipProgramme1Binding>() {
 
     companion object
 
@@ -23,74 +23,74 @@ class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourViewModel, Frag
 
     override fun initView() {
         if (AppStyle.isStyleOne()) {
-            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip1).setImageResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip2).setImageResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip3).setImageResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip1)!!.setImageResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip2)!!.setImageResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip3)!!.setImageResource(R.drawable.icon_vip_programme_v4_small)
         } else if (AppStyle.isStyleTwo()) {
             // In these styles the iv_vip ids are looked up as TextView, so the layout for each
             // style must declare them as text views or the cast fails.
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1).text = "VIP科四"
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2).text = "VIP科四"
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3).text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1)!!.text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2)!!.text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3)!!.text = "VIP科四"
         } else if (AppStyle.isStyleFour()) {
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1).text = "VIP科四"
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2).text = "VIP科四"
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3).text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1)!!.text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2)!!.text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3)!!.text = "VIP科四"
         }
 
-        mDataBinding.llPractice.setOnClickListener { onPracticeClick(it) }
-        mDataBinding.llMockExam.setOnClickListener { onMockExamClick(it) }
-        mDataBinding.llMustDo.setOnClickListener { onMustDoClick(it) }
+        mDataBinding.btnStartPractice.setOnClickListener { onPracticeClick(it) }
+        mDataBinding.btnMockExam.setOnClickListener { onMockExamClick(it) }
+        mDataBinding.btnMustDo.setOnClickListener { onMustDoClick(it) }
     }
 
     override fun initDataObserver() {
         // Observing with the fragment as owner keeps the callback tied to its lifecycle; the data
         // is refetched on every resume rather than in lazyLoadData.
-        mViewModel.vipStudyPlan().observe(this) { bindStudyPlan(it) }
+        mViewModel.vipStudyPlanData.observe(this) { bindStudyPlan(it) }
     }
 
     override fun onResume() {
         super.onResume()
         // Both requests run on each resume so progress made in another screen shows when the user
         // returns.
-        mViewModel.fetchVipStudyPlan()
-        mViewModel.fetchIds()
+        mViewModel.getVipStudyPlan()
+        mViewModel.getIds()
     }
 
     private fun bindStudyPlan(plan: VipStudyPlanBean) {
         with(mDataBinding) {
             // Update Progress Bars
-            pbChoice.max = plan.isChoiceTotal ?: 500
-            pbChoice.progress = plan.isChoiceAnswer ?: 0
+            progressChoice.max = plan.isChoiceTotal ?: 500
+            progressChoice.progress = plan.isChoiceAnswer ?: 0
 
-            pbExam.max = plan.examTotal ?: 100
-            pbExam.progress = plan.examPassNum ?: 0
+            progressExam.max = plan.examTotal ?: 100
+            progressExam.progress = plan.examPassNum ?: 0
 
-            pbSecret.max = plan.isSecretPaper ?: 100
-            pbSecret.progress = plan.isSecretAnswer ?: 0
+            progressSecret.max = plan.isSecretPaper ?: 100
+            progressSecret.progress = plan.isSecretAnswer ?: 0
 
 
             // Update Text Counts
             if (AppStyle.isStyleOne()) {
-                tvChoiceCount.text = (plan.isChoiceTotal ?: 500).toString()
-                tvExamCount.text = (plan.examTotal ?: 100).toString()
-                tvSecretCount.text = (plan.isSecretPaper ?: 100).toString()
+                tvChoiceProgress.text = (plan.isChoiceTotal ?: 500).toString()
+                tvExamProgress.text = (plan.examTotal ?: 100).toString()
+                tvSecretProgress.text = (plan.isSecretPaper ?: 100).toString()
             } else if (AppStyle.isStyleTwo() || AppStyle.isStyleThree()) {
-                tvChoiceCount.text = "${plan.isChoiceAnswer ?: 0}/${plan.isChoiceTotal ?: 500}"
-                tvExamCount.text = "${plan.examPassNum ?: 0}/${plan.examTotal ?: 100}"
-                tvSecretCount.text = "${plan.isSecretAnswer ?: 0}/${plan.isSecretPaper ?: 100}"
+                tvChoiceProgress.text = "${plan.isChoiceAnswer ?: 0}/${plan.isChoiceTotal ?: 500}"
+                tvExamProgress.text = "${plan.examPassNum ?: 0}/${plan.examTotal ?: 100}"
+                tvSecretProgress.text = "${plan.isSecretAnswer ?: 0}/${plan.isSecretPaper ?: 100}"
             } else if (AppStyle.isStyleFour()) {
                 // This style shows fixed denominators of 500, 10 and 200 whatever totals the plan
                 // carries, so the text can differ from the bar maximums set above.
-                tvChoiceCount.text = "${plan.isChoiceAnswer ?: 0}/500"
-                tvExamCount.text = "${plan.examPassNum ?: 0}/10"
-                tvSecretCount.text = "${plan.isSecretAnswer ?: 0}/200"
+                tvChoiceProgress.text = "${plan.isChoiceAnswer ?: 0}/500"
+                tvExamProgress.text = "${plan.examPassNum ?: 0}/10"
+                tvSecretProgress.text = "${plan.isSecretAnswer ?: 0}/200"
             }
 
             // Logic: Update Badges - Show only if completed
@@ -123,7 +123,7 @@ class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourViewModel, Frag
 
             // Update Description Text
             val color = if (AppStyle.isStyleTwo()) "#DBC9B2" else if (AppStyle.isStyleThree()) "#F3DCA5" else if(AppStyle.isStyleFour()) "#E9D2AF" else "#FF3C44"
-            tvChoiceDesc.text = buildSpanned {
+            tvChoiceTip.text = buildSpanned {
                 appendSpanned("*") {
                     append(ColorUtil.colorSpan("#FF3C44"))
                 }
@@ -131,7 +131,7 @@ class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourViewModel, Frag
                     append(ColorUtil.colorSpan(color))
                 }
             }
-            tvExamDesc.text = buildSpanned {
+            tvExamTip.text = buildSpanned {
                 appendSpanned("*") {
                     append(ColorUtil.colorSpan("#FF3C44"))
                 }
@@ -141,7 +141,7 @@ class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourViewModel, Frag
                     append(ColorUtil.colorSpan(color))
                 }
             }
-            tvSecretDesc.text = buildSpanned {
+            tvSecretTip.text = buildSpanned {
                 appendSpanned("*") {
                     append(ColorUtil.colorSpan("#FF3C44"))
                 }
@@ -154,15 +154,15 @@ class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourViewModel, Frag
 
     private fun onPracticeClick(view: View) {
         // Without access to stage four, open the VIP page instead
-        if(!AppConfigHolder.hasStage(StageEnum.STAGE4)){
+        if(!UserAccount.hasStage(StageEnum.STAGE4)){
             VipActivity.startActivity(requireContext(), StageEnum.STAGE4)
             return
         }
 
         // With no ids fetched yet, a tap does nothing and gives no feedback.
-        if (mViewModel.ids.isNotEmpty()) {
-            val carType = AppConfigHolder.carType
-            val params = PracticeParams.build(
+        if (mViewModel.idList.isNotEmpty()) {
+            val carType = UserAccount.getCarType()
+            val params = ExamPaperBuilder.build(
                 queryMode = 2,
                 chapterTitleId = 0,
                 subject = StageEnum.STAGE4.subject,
@@ -173,7 +173,7 @@ class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourViewModel, Frag
                 requireContext(),
                 ExamTypeEnum.LIAN_XI,
                 params,
-                ArrayList(mViewModel.ids),
+                ArrayList(mViewModel.idList),
                 StageEnum.STAGE4
             )
         }

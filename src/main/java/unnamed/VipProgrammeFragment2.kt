@@ -5,6 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.util.hide
+import com.jallenia.base.util.show
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean
@@ -95,31 +97,31 @@ class VipProgrammeFragment2 : BaseLazyFragment<VipProgrammeViewModel, FragmentVi
             "#FF3C44"
         }
 
-        db.tvChoiceTip.text = span {
-            span("*") {
-                addSpan(ColorUtil.getColor("#FF3C44"))
+        db.tvChoiceTip.text = buildSpanned {
+            appendSpanned("*") {
+                append(ColorUtil.colorSpan("#FF3C44"))
             }
-            span("${(studyPlanBean.isChoiceTotal ?: 500)}题全部作对即达标") {
-                addSpan(ColorUtil.getColor(textColor))
+            appendSpanned("${(studyPlanBean.isChoiceTotal ?: 500)}题全部作对即达标") {
+                append(ColorUtil.colorSpan(textColor))
             }
         }
-        db.tvExamTip.text = span {
-            span("*") {
-                addSpan(ColorUtil.getColor("#FF3C44"))
+        db.tvExamTip.text = buildSpanned {
+            appendSpanned("*") {
+                append(ColorUtil.colorSpan("#FF3C44"))
             }
             // Here a null examTotal falls back to 10, not the 100 used for the bar and labels
             // above.
-            span("95分${(studyPlanBean.examTotal ?: 10)}次以上即达标") {
-                addSpan(ColorUtil.getColor(textColor))
+            appendSpanned("95分${(studyPlanBean.examTotal ?: 10)}次以上即达标") {
+                append(ColorUtil.colorSpan(textColor))
             }
         }
 
-        db.tvSecretTip.text = span {
-            span("*") {
-                addSpan(ColorUtil.getColor("#FF3C44"))
+        db.tvSecretTip.text = buildSpanned {
+            appendSpanned("*") {
+                append(ColorUtil.colorSpan("#FF3C44"))
             }
-            span("考前秘卷全部作对即达标") {
-                addSpan(ColorUtil.getColor(textColor))
+            appendSpanned("考前秘卷全部作对即达标") {
+                append(ColorUtil.colorSpan(textColor))
             }
         }
     }
@@ -150,21 +152,21 @@ class VipProgrammeFragment2 : BaseLazyFragment<VipProgrammeViewModel, FragmentVi
         if (AppStyle.isPlainStyle()) {
             // The same ids are looked up as ImageView or TextView depending on style, so each
             // style's layout must declare these views with a matching type or the cast fails.
-            db.root.findViewById<ImageView>(R.id.iv_vip1).setImageResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<ImageView>(R.id.iv_vip2).setImageResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<ImageView>(R.id.iv_vip3).setImageResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<ImageView>(R.id.iv_vip1)!!.setImageResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<ImageView>(R.id.iv_vip2)!!.setImageResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<ImageView>(R.id.iv_vip3)!!.setImageResource(R.drawable.icon_vip_programme_v1_small)
         } else if (AppStyle.isGoldStyle()) {
-            db.root.findViewById<TextView>(R.id.iv_vip1).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<TextView>(R.id.iv_vip2).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<TextView>(R.id.iv_vip3).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip1)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip2)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip3)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
         } else if (AppStyle.isTextStyle()) {
-            db.root.findViewById<TextView>(R.id.iv_vip1).setText("VIP科一")
-            db.root.findViewById<TextView>(R.id.iv_vip2).setText("VIP科一")
-            db.root.findViewById<TextView>(R.id.iv_vip3).setText("VIP科一")
+            db.root.findViewById<TextView>(R.id.iv_vip1)!!.setText("VIP科一")
+            db.root.findViewById<TextView>(R.id.iv_vip2)!!.setText("VIP科一")
+            db.root.findViewById<TextView>(R.id.iv_vip3)!!.setText("VIP科一")
         } else if (AppStyle.isBrownStyle()) {
-            db.root.findViewById<TextView>(R.id.iv_vip1).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<TextView>(R.id.iv_vip2).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<TextView>(R.id.iv_vip3).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip1)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip2)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip3)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
 
         }
 
@@ -174,12 +176,12 @@ class VipProgrammeFragment2 : BaseLazyFragment<VipProgrammeViewModel, FragmentVi
     }
 
     private fun onStartPracticeClick(view: View) {
-        val configInstance = AppConfigHolder
+        val configInstance = UserAccount
         val stage = StageEnum.STAGE1
 
         // A locked stage sends the user to VipActivity instead of practice, and this check runs
         // before the question check.
-        if (!configInstance.isStageUnlocked(stage)) {
+        if (!configInstance.hasStage(stage)) {
             VipActivity.startActivity(requireContext(), stage)
             return
         }

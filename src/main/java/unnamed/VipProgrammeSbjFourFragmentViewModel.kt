@@ -23,7 +23,7 @@ class VipProgrammeSbjFourFragmentViewModel : BaseViewModel<QuestionRepository>()
         viewModelScope.launch {
             // Requests stage-four ids for the current car type's category; on failure idList keeps
             // its previous value.
-            repository.fetchQuestionIds(2, 0, subject = StageEnum.STAGE4.subject, officialCategory = UserAccount.currentCarType().categoryId).onSuccess {
+            repository.getIds(2, 0, subject = StageEnum.STAGE4.subject, carType = UserAccount.getCarType().categoryId).onSuccess {
                 idList = it.list.map {
                     it.qid
                 }
@@ -40,7 +40,7 @@ class VipProgrammeSbjFourFragmentViewModel : BaseViewModel<QuestionRepository>()
 
             // The category is read at call time, so a later car-type change needs another call.
             repository
-                .fetchStudyPlan(subject = StageEnum.STAGE4.subject, officialCategory = UserAccount.currentCarType().categoryId)
+                .fetchStudyPlan(subject = StageEnum.STAGE4.subject, officialCategory = UserAccount.getCarType().categoryId)
                 .onSuccess {
                     vipStudyPlanData.value = it
 

@@ -23,12 +23,12 @@ import com.jallenia.drivingtest.view.decoration.DividerItemDecoration
 import com.jallenia.drivingtest.view.decoration.SectionItemDecoration
 import com.google.gson.Gson
 import unnamed.ActivityChooseCityBinding
-import unnamed.AppConfigHolder
-import unnamed.BaseVmActivity
+import com.jallenia.base.base.AdBaseActivity
+import unnamed.UserAccount
 import unnamed.ChooseCityViewModel
 import unnamed.CityPicker
 
-class ChooseCityActivity : BaseVmActivity<ChooseCityViewModel, ActivityChooseCityBinding>(),
+class ChooseCityActivity : AdBaseActivity<ChooseCityViewModel, ActivityChooseCityBinding>(),
     SideIndexBar.OnIndexChangeListener, CityListListener {
 
     private var currentCity: CityEntity? = null
@@ -61,8 +61,8 @@ class ChooseCityActivity : BaseVmActivity<ChooseCityViewModel, ActivityChooseCit
     }
 
     override fun initView() {
-        mDataBinding.toolbar.backButton.setOnClickListener(this::onBackButtonClicked)
-        mDataBinding.toolbar.titleText.text = "选择城市"
+        mDataBinding.toolbar.ivBack.setOnClickListener(this::onBackButtonClicked)
+        mDataBinding.toolbar.tvTitle.text = "选择城市"
 
         hotCities.add(HotCity(35,1,"110100",1,"北京市","热门城市"))
         hotCities.add(HotCity(109,9,"310100",1,"上海市","热门城市"))
@@ -75,16 +75,16 @@ class ChooseCityActivity : BaseVmActivity<ChooseCityViewModel, ActivityChooseCit
         // real cities start at 1.
         allCities.add(0,HotCity(0,0,"0",0,"","热门城市"))
         mViewModel.loadCities()
-        currentCity = AppConfigHolder.currentCity
+        currentCity = UserAccount.getCity()
         mDataBinding.currentCityText.text = currentCity?.name
         //沉浸式适配
         mDataBinding.rootLayout.setNavigationBarHeight(ScreenUtil.getNavBarHeight(this))
         mDataBinding.rootLayout.attachSideIndexBar(mDataBinding.sideIndexBar).setOnIndexChangeListener(this)
 
-        mDataBinding.searchLayout.findViewById<EditText>(R.id.cp_search_box).addTextChangedListener(watcher)
-        mDataBinding.searchLayout.findViewById<TextView>(R.id.cp_cancel)
+        mDataBinding.searchLayout.findViewById<EditText>(R.id.cp_search_box)!!.addTextChangedListener(watcher)
+        mDataBinding.searchLayout.findViewById<TextView>(R.id.cp_cancel)!!
             .setOnClickListener(this::onCancelSearchClicked)
-        mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)
+        mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)!!
             .setOnClickListener(this::onClearSearchClicked)
 
         mDataBinding.locateButton.setOnClickListener(this::onLocateClicked)
@@ -102,7 +102,7 @@ class ChooseCityActivity : BaseVmActivity<ChooseCityViewModel, ActivityChooseCit
             val keyword: String = editable.toString()
             if (TextUtils.isEmpty(keyword)) {
                 val clearAllView =
-                    mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)
+                    mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)!!
                 clearAllView.visibility = View.GONE
                 mDataBinding.emptyView.visibility = View.GONE
                 setDisplayCitiesFromAll()
@@ -115,7 +115,7 @@ class ChooseCityActivity : BaseVmActivity<ChooseCityViewModel, ActivityChooseCit
                 adapter?.updateData(displayCities)
             }else {
                 val clearAllView =
-                    mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)
+                    mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)!!
                 clearAllView.visibility = View.VISIBLE
                 // Results come back through searchResultsLiveData and are applied in
                 // onDisplayCitiesChanged rather than here.
@@ -141,7 +141,7 @@ class ChooseCityActivity : BaseVmActivity<ChooseCityViewModel, ActivityChooseCit
 
     private fun onClearSearchClicked(view: View) {
         val searchBox =
-            mDataBinding.searchLayout.findViewById<EditText>(R.id.cp_search_box)
+            mDataBinding.searchLayout.findViewById<EditText>(R.id.cp_search_box)!!
         searchBox.setText("")
     }
 
@@ -229,11 +229,11 @@ class ChooseCityActivity : BaseVmActivity<ChooseCityViewModel, ActivityChooseCit
             requestLocation()
         } else {
             //如果有城市则确定
-            val appConfig = AppConfigHolder
+            val appConfig = UserAccount
             // The city is saved before confirmCity, which then reads it back from
-            // AppConfigHolder.currentCity; the screen closes only from the confirm callback.
+            // UserAccount.getCity(); the screen closes only from the confirm callback.
             appConfig.saveCurrentCity(currentCity)
-            mViewModel.confirmCity(requireContext(), appConfig.currentCity){
+            mViewModel.confirmCity(requireContext(), appConfig.getCity()){
                 onBackPressed()
             }
         }
@@ -285,10 +285,10 @@ class ChooseCityActivity : BaseVmActivity<ChooseCityViewModel, ActivityChooseCit
 
     override fun onCityItemClick(position: Int, city: City?) {
         if (city != null) {
-            val appConfig = AppConfigHolder
+            val appConfig = UserAccount
             // The two trailing fields have no source on City and are stored as empty strings.
             appConfig.saveCurrentCity(CityEntity(city.id,city.parentId,city.code,city.level,city.name,city.firstLetter,"",""))
-            mViewModel.confirmCity(requireContext(), appConfig.currentCity){
+            mViewModel.confirmCity(requireContext(), appConfig.getCity()){
                 onBackPressed()
             }
         }

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import com.allen.library.shape.ShapeLinearLayout
 import com.cscc.driveexpert.R
-import com.cscc.driveexpert.databinding.ActivityConfigurationSelectionBinding
+import unnamed.ActivityConfigurationSelectionBinding
 import com.jallenia.base.base.AdBaseActivity
-import unnamed.BaseToolAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.base.extension.toDate
 import com.jallenia.base.extension.toFormatStringMonthDay2
 import unnamed.ColorUtil
@@ -44,8 +44,8 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
     override fun initDataObserver() {
         // Any emission from loadingLiveData, true or false, posts the current stage and closes the
         // screen; the Boolean value is ignored.
-        mViewModel.loadingLiveData.observe(this) { onStudyStageChanged(it) }
-        mViewModel.resultText.observe(this) { onTitleChanged(it) }
+        mViewModel.getLoadingLiveData().observe(this) { onStudyStageChanged(it) }
+        mViewModel.getResultText().observe(this) { onTitleChanged(it) }
     }
 
 
@@ -58,16 +58,16 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
             mDataBinding.tv333.hide()
             mDataBinding.recycleView.hide()
         }
-        mDataBinding.toolbar.toolbarTitle.text = "您的选择"
-        mDataBinding.toolbar.toolbarLeftImg.setOnClickListener { onBackClick(it) }
+        mDataBinding.toolbar.tvTitle.text = "您的选择"
+        mDataBinding.toolbar.ivBack.setOnClickListener { onBackClick(it) }
 
         recycleView.apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
             addItemDecoration(
                 GridSpacingDecoration(
                     3,
-                    DimensionUtil.dp(9),
-                    DimensionUtil.dp(10),
+                    DimensionUtil.dpToPx(9),
+                    DimensionUtil.dpToPx(10),
                 )
             )
             // The activity keeps its own reference to the adapter because the click handlers and
@@ -77,7 +77,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         // Listeners must be attached before the performClick calls below, or the click for the
         // stored car type would do nothing and the stage list would stay empty.
         initListener()
-        val c = UserAccount.carType
+        val c = UserAccount.getCarType()
         // A categoryId that matches none of the four types triggers no click, leaving the trolley
         // highlight from initListener and an empty stage grid.
         when (c.categoryId) {
@@ -121,16 +121,16 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         ).forEach { layout ->
             if (AppStyle.isGrayTheme()){
                 layout.shapeBuilder
-                    ?.solidColor(ColorUtil.parseColor("#F7F7F7"))
+                    ?.setShapeSolidColor(ColorUtil.parseColor("#F7F7F7"))
                     ?.into(layout)
             }else if (AppStyle.isGreenTheme()){
                 layout.shapeBuilder
-                    ?.solidColor(ColorUtil.parseColor("#FFFFFF"))
+                    ?.setShapeSolidColor(ColorUtil.parseColor("#FFFFFF"))
                     ?.into(layout)
             }else if (AppStyle.isBlueTheme()){
                 layout.shapeBuilder
-                    ?.strokeColor(ColorUtil.parseColor("#EBEBEB"))
-                    ?.solidColor(ColorUtil.parseColor("#00FFFFFF"))
+                    ?.setShapeStrokeColor(ColorUtil.parseColor("#EBEBEB"))
+                    ?.setShapeSolidColor(ColorUtil.parseColor("#00FFFFFF"))
                     ?.into(layout)
             }
         }
@@ -166,16 +166,16 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         // Only the blue and plain themes switch the vehicle icons between default and selected
         // artwork, so only they need the icons reset here.
         if (AppStyle.isBlueTheme()){
-            findViewById<ImageView>(R.id.iv_icon_motorcycle).setImageResource(R.drawable.icon_motorcycle_default)
-            findViewById<ImageView>(R.id.iv_icon_goods_train).setImageResource(R.drawable.icon_goods_train_default)
-            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field_default)
+            findViewById<ImageView>(R.id.iv_icon_motorcycle)!!.setImageResource(R.drawable.icon_motorcycle_default)
+            findViewById<ImageView>(R.id.iv_icon_goods_train)!!.setImageResource(R.drawable.icon_goods_train_default)
+            findViewById<ImageView>(R.id.iv_icon_opponent_field)!!.setImageResource(R.drawable.icon_opponent_field_default)
             mDataBinding.ivTrolley.setImageResource(R.drawable.icon_trolley_icon_default)
         }
 
         if (AppStyle.isPlainTheme()){
-            findViewById<ImageView>(R.id.iv_icon_motorcycle).setImageResource(R.drawable.icon_motorcycle_default)
-            findViewById<ImageView>(R.id.iv_icon_goods_train).setImageResource(R.drawable.icon_goods_train_default)
-            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field_default)
+            findViewById<ImageView>(R.id.iv_icon_motorcycle)!!.setImageResource(R.drawable.icon_motorcycle_default)
+            findViewById<ImageView>(R.id.iv_icon_goods_train)!!.setImageResource(R.drawable.icon_goods_train_default)
+            findViewById<ImageView>(R.id.iv_icon_opponent_field)!!.setImageResource(R.drawable.icon_opponent_field_default)
             mDataBinding.ivTrolley.setImageResource(R.drawable.icon_trolley_icon_default)
         }
     }
@@ -187,20 +187,20 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
     private fun applyLayoutBackground(layout: ShapeLinearLayout){
         if (AppStyle.isGreenTheme()){
             layout.shapeBuilder
-                ?.solidColor(ColorUtil.parseColor("#E1FFF4"))
+                ?.setShapeSolidColor(ColorUtil.parseColor("#E1FFF4"))
                 ?.into(layout)
         }else if (AppStyle.isGrayTheme()){
             layout.shapeBuilder
-                ?.solidColor(ColorUtil.parseColor("#ECF1FE"))
+                ?.setShapeSolidColor(ColorUtil.parseColor("#ECF1FE"))
                 ?.into(layout)
         }else if (AppStyle.isBlueTheme()){
             layout.shapeBuilder
-                ?.solidColor(ColorUtil.parseColor("#F3F7FE"))
-                ?.strokeColor(ColorUtil.parseColor("#2C77EF"))
+                ?.setShapeSolidColor(ColorUtil.parseColor("#F3F7FE"))
+                ?.setShapeStrokeColor(ColorUtil.parseColor("#2C77EF"))
                 ?.into(layout)
         }
     }
-    private fun onStageItemClick(adapter: BaseToolAdapter, view: View, position: Int) {
+    private fun onStageItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Updates the highlight before the view model is told, and the cast assumes the adapter
         // holds only StageEnum items.
         this.adapter?.selectedPosition = position
@@ -211,7 +211,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
     private fun onStudyStageChanged(loadedAnything: Boolean) {
         // The event carries mViewModel.stage as read at the moment of posting, not a value
         // delivered by the LiveData.
-        EventBus.getDefault().post(StudyStageEvent(mViewModel.stage))
+        EventBus.getDefault().post(StudyStageEvent(mViewModel.getStage()))
         finish()
     }
 
@@ -270,11 +270,11 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         applySelectionStyles()
         applyLayoutBackground(binding.clMotorcycle)
         if (AppStyle.isBlueTheme()){
-            findViewById<ImageView>(R.id.iv_icon_motorcycle).setImageResource(R.drawable.icon_motorcycle)
+            findViewById<ImageView>(R.id.iv_icon_motorcycle)!!.setImageResource(R.drawable.icon_motorcycle)
         }
 
         if (AppStyle.isPlainTheme()){
-            findViewById<ImageView>(R.id.iv_icon_motorcycle).setImageResource(R.drawable.icon_motorcycle)
+            findViewById<ImageView>(R.id.iv_icon_motorcycle)!!.setImageResource(R.drawable.icon_motorcycle)
         }
         binding.ivSelectedMotorcycle.show()
         binding.tvMotorcycleTitle.setTextColor(themeColor)
@@ -294,10 +294,10 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         applySelectionStyles()
 
         if (AppStyle.isBlueTheme()){
-            findViewById<ImageView>(R.id.iv_icon_goods_train).setImageResource(R.drawable.icon_goods_train)
+            findViewById<ImageView>(R.id.iv_icon_goods_train)!!.setImageResource(R.drawable.icon_goods_train)
         }
         if (AppStyle.isPlainTheme()){
-            findViewById<ImageView>(R.id.iv_icon_goods_train).setImageResource(R.drawable.icon_goods_train)
+            findViewById<ImageView>(R.id.iv_icon_goods_train)!!.setImageResource(R.drawable.icon_goods_train)
         }
 
         applyLayoutBackground(binding.clGoodsTrain)
@@ -321,10 +321,10 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         // In the blue theme the opponent-field icon keeps its default artwork even when selected,
         // unlike the other three types.
         if (AppStyle.isBlueTheme()){
-            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field_default)
+            findViewById<ImageView>(R.id.iv_icon_opponent_field)!!.setImageResource(R.drawable.icon_opponent_field_default)
         }
         if (AppStyle.isPlainTheme()){
-            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field)
+            findViewById<ImageView>(R.id.iv_icon_opponent_field)!!.setImageResource(R.drawable.icon_opponent_field)
         }
         binding.ivSelectedOpponentField.show()
         binding.tvOpponentFieldTitle.setTextColor(themeColor)
@@ -365,13 +365,13 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
     override fun onResume() {
         super.onResume()
         val instance = UserAccount
-        val cityEntity = instance.city
+        val cityEntity = instance.getCity()
         mDataBinding.tvCityName.text = cityEntity.name
 
         // An id of 0 is treated as no city chosen, and then setCity is skipped.
         if (cityEntity.id != 0) mViewModel.setCity(cityEntity)
-        val timeStamp = instance.lastUpdateTime
-        val carType = instance.carType
+        val timeStamp = instance.updateDate
+        val carType = instance.getCarType()
         // Counts load for the stored car type, not for a type picked on this screen but not yet
         // saved.
         mViewModel.loadSubjectCount(carType.categoryId)

@@ -22,8 +22,7 @@ import unnamed.AppStyle
 import unnamed.ColorUtil
 import unnamed.DimensionUtil
 import unnamed.FragmentVipProgramme1Binding
-import unnamed.ListUtil
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.UserAccount
 import unnamed.ViewVisibility
 import unnamed.VipProgrammeFragment
@@ -82,8 +81,8 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
                 if (position == 0) {
                     if (AppStyle.isGreyStyle()) {
                         tabSbjOneProgramme.shapeBuilder
-                            ?.gradientStartColor(greyColor)
-                            ?.gradientEndColor(lightGreyColor)
+                            ?.setShapeGradientStartColor(greyColor)
+                            ?.setShapeGradientEndColor(lightGreyColor)
                             ?.into(tabSbjOneProgramme)
                         tabSbjOneProgramme.setTextColor(
                             ColorUtil.parseColor("#FFFFFF")
@@ -91,25 +90,25 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
                         // In the grey style, only the unselected tab gets a 1dp stroke. Its
                         // gradient uses one colour at both ends, so it shows as a flat fill.
                         tabSbjFourProgramme.shapeBuilder
-                            ?.strokeWidth(1)
-                            ?.strokeColor(Color.parseColor("#52576D"))
-                            ?.gradientStartColor(darkColor)
-                            ?.gradientEndColor(darkColor)
+                            ?.setShapeStrokeWidth(1)
+                            ?.setShapeStrokeColor(Color.parseColor("#52576D"))
+                            ?.setShapeGradientStartColor(darkColor)
+                            ?.setShapeGradientEndColor(darkColor)
                             ?.into(tabSbjFourProgramme)
                         tabSbjFourProgramme.setTextColor(
                             ColorUtil.parseColor("#6B6E75")
                         )
                     } else if (AppStyle.isYellowStyle()) {
                         tabSbjOneProgramme.shapeBuilder
-                            ?.gradientStartColor(ColorUtil.parseColor("#FECF85"))
-                            ?.gradientEndColor(ColorUtil.parseColor("#FFCC69"))
+                            ?.setShapeGradientStartColor(ColorUtil.parseColor("#FECF85"))
+                            ?.setShapeGradientEndColor(ColorUtil.parseColor("#FFCC69"))
                             ?.into(tabSbjOneProgramme)
                         tabSbjOneProgramme.setTextColor(
                             ColorUtil.parseColor("#73473E")
                         )
                         tabSbjFourProgramme.shapeBuilder
-                            ?.gradientStartColor(ColorUtil.parseColor("#F7F7F7"))
-                            ?.gradientEndColor(ColorUtil.parseColor("#F7F7F7"))
+                            ?.setShapeGradientStartColor(ColorUtil.parseColor("#F7F7F7"))
+                            ?.setShapeGradientEndColor(ColorUtil.parseColor("#F7F7F7"))
                             ?.into(tabSbjFourProgramme)
                         tabSbjFourProgramme.setTextColor(
                             ColorUtil.parseColor("#999999")
@@ -128,19 +127,19 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
                         // right tab only its right corners. Together the two tabs read as one
                         // 15dp-rounded pill.
                         tabSbjOneProgramme.shapeBuilder
-                            ?.gradientStartColor(ColorUtil.parseColor("#F3D3AD"))
-                            ?.gradientEndColor(ColorUtil.parseColor("#A8885F"))
-                            ?.topLeftRadius(DimensionUtil.dpToPxF(15f))
-                            ?.bottomLeftRadius(DimensionUtil.dpToPxF(15f))
+                            ?.setShapeGradientStartColor(ColorUtil.parseColor("#F3D3AD"))
+                            ?.setShapeGradientEndColor(ColorUtil.parseColor("#A8885F"))
+                            ?.setShapeCornersTopLeftRadius(DimensionUtil.dpToPx(15f))
+                            ?.setShapeCornersBottomLeftRadius(DimensionUtil.dpToPx(15f))
                             ?.into(tabSbjOneProgramme)
                         tabSbjOneProgramme.setTextColor(
                             ColorUtil.parseColor("#583911")
                         )
                         tabSbjFourProgramme.shapeBuilder
-                            ?.gradientStartColor(ColorUtil.parseColor("#4D4D4D"))
-                            ?.gradientEndColor(ColorUtil.parseColor("#4D4D4D"))
-                            ?.topRightRadius(DimensionUtil.dpToPxF(15f))
-                            ?.bottomRightRadius(DimensionUtil.dpToPxF(15f))
+                            ?.setShapeGradientStartColor(ColorUtil.parseColor("#4D4D4D"))
+                            ?.setShapeGradientEndColor(ColorUtil.parseColor("#4D4D4D"))
+                            ?.setShapeCornersTopRightRadius(DimensionUtil.dpToPx(15f))
+                            ?.setShapeCornersBottomRightRadius(DimensionUtil.dpToPx(15f))
                             ?.into(tabSbjFourProgramme)
                         tabSbjFourProgramme.setTextColor(
                             ColorUtil.parseColor("#B4B4B4")
@@ -149,34 +148,34 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
                 } else {
                     if (AppStyle.isGreyStyle()) {
                         tabSbjFourProgramme.shapeBuilder
-                            ?.gradientStartColor(lightGreyColor)
-                            ?.gradientEndColor(greyColor)
+                            ?.setShapeGradientStartColor(lightGreyColor)
+                            ?.setShapeGradientEndColor(greyColor)
                             ?.into(tabSbjFourProgramme)
                         tabSbjFourProgramme.setTextColor(
                             ColorUtil.parseColor("#FFFFFF")
                         )
 
                         tabSbjOneProgramme.shapeBuilder
-                            ?.strokeColor(Color.parseColor("#52576D"))
-                            ?.strokeWidth(1)
-                            ?.gradientStartColor(darkColor)
-                            ?.gradientEndColor(darkColor)
+                            ?.setShapeStrokeColor(Color.parseColor("#52576D"))
+                            ?.setShapeStrokeWidth(1)
+                            ?.setShapeGradientStartColor(darkColor)
+                            ?.setShapeGradientEndColor(darkColor)
                             ?.into(tabSbjOneProgramme)
                         tabSbjOneProgramme.setTextColor(
                             ColorUtil.parseColor("#6B6E75")
                         )
                     } else if (AppStyle.isYellowStyle()) {
                         tabSbjFourProgramme.shapeBuilder
-                            ?.gradientStartColor(ColorUtil.parseColor("#FECF85"))
-                            ?.gradientEndColor(ColorUtil.parseColor("#FFCC69"))
+                            ?.setShapeGradientStartColor(ColorUtil.parseColor("#FECF85"))
+                            ?.setShapeGradientEndColor(ColorUtil.parseColor("#FFCC69"))
                             ?.into(tabSbjFourProgramme)
                         tabSbjFourProgramme.setTextColor(
                             ColorUtil.parseColor("#73473E")
                         )
 
                         tabSbjOneProgramme.shapeBuilder
-                            ?.gradientStartColor(ColorUtil.parseColor("#F7F7F7"))
-                            ?.gradientEndColor(ColorUtil.parseColor("#F7F7F7"))
+                            ?.setShapeGradientStartColor(ColorUtil.parseColor("#F7F7F7"))
+                            ?.setShapeGradientEndColor(ColorUtil.parseColor("#F7F7F7"))
                             ?.into(tabSbjOneProgramme)
                         tabSbjOneProgramme.setTextColor(
                             ColorUtil.parseColor("#999999")
@@ -190,19 +189,19 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
                         )
                     } else if (AppStyle.isGoldStyle()) {
                         tabSbjOneProgramme.shapeBuilder
-                            ?.gradientStartColor(ColorUtil.parseColor("#4D4D4D"))
-                            ?.gradientEndColor(ColorUtil.parseColor("#4D4D4D"))
-                            ?.topLeftRadius(DimensionUtil.dpToPxF(15f))
-                            ?.bottomLeftRadius(DimensionUtil.dpToPxF(15f))
+                            ?.setShapeGradientStartColor(ColorUtil.parseColor("#4D4D4D"))
+                            ?.setShapeGradientEndColor(ColorUtil.parseColor("#4D4D4D"))
+                            ?.setShapeCornersTopLeftRadius(DimensionUtil.dpToPx(15f))
+                            ?.setShapeCornersBottomLeftRadius(DimensionUtil.dpToPx(15f))
                             ?.into(tabSbjOneProgramme)
                         tabSbjOneProgramme.setTextColor(
                             ColorUtil.parseColor("#B4B4B4")
                         )
                         tabSbjFourProgramme.shapeBuilder
-                            ?.gradientStartColor(ColorUtil.parseColor("#F3D3AD"))
-                            ?.gradientEndColor(ColorUtil.parseColor("#A8885F"))
-                            ?.topRightRadius(DimensionUtil.dpToPxF(15f))
-                            ?.bottomRightRadius(DimensionUtil.dpToPxF(15f))
+                            ?.setShapeGradientStartColor(ColorUtil.parseColor("#F3D3AD"))
+                            ?.setShapeGradientEndColor(ColorUtil.parseColor("#A8885F"))
+                            ?.setShapeCornersTopRightRadius(DimensionUtil.dpToPx(15f))
+                            ?.setShapeCornersBottomRightRadius(DimensionUtil.dpToPx(15f))
                             ?.into(tabSbjFourProgramme)
                         tabSbjFourProgramme.setTextColor(
                             ColorUtil.parseColor("#583911")
@@ -256,12 +255,12 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
 
         // These two styles draw a dark header, so the status bar switches to light icons.
         if (AppStyle.isTextTabStyle() || AppStyle.isGreyStyle()) {
-            StatusBarHelper.with(this).statusBarDarkFont(false).init()
+            ImmersionBar.with(this).statusBarDarkFont(false).init()
         }
 
         // List order sets the page order. VipProgrammeFragment2 is page 0, which belongs to the
         // subject one tab; VipProgrammeFragment is page 1, which belongs to the subject four tab.
-        val list  = ListUtil.of(VipProgrammeFragment2()
+        val list  = listOf(VipProgrammeFragment2()
             ,VipProgrammeFragment()
         )
         mDataBinding.vpVip.adapter = null
@@ -318,7 +317,7 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
         // state.
         super.onResume()
         mDataBinding.apply {
-            val userAccount = UserAccount.instance
+            val userAccount = UserAccount
             // The app logo is shown both while the avatar loads and when loading it fails.
             Glide.with(ivAvatar)
                 .load(userAccount.avatarUrl())
@@ -329,13 +328,13 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
             tvUserNickname.text = userAccount.nickname()
             // Each badge depends only on its own stage, so a user can show one badge, both or
             // neither.
-            if (userAccount.isStageVip(StageEnum.STAGE1)) {
+            if (userAccount.hasStage(StageEnum.STAGE1)) {
                 ViewVisibility.show(ivVip1)
             } else {
                 ViewVisibility.hide(ivVip1)
             }
 
-            if (userAccount.isStageVip(StageEnum.STAGE4)) {
+            if (userAccount.hasStage(StageEnum.STAGE4)) {
                 ViewVisibility.show(ivVip4)
             } else {
                 ViewVisibility.hide(ivVip4)

@@ -6,14 +6,14 @@ import com.cscc.driveexpert.R
 import unnamed.ItemStudyCarStageBinding
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import unnamed.AppStyle
-import unnamed.BaseToolAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ColorUtil
 import unnamed.dp
 import unnamed.gone
 import unnamed.visible
 
 class StageAdapter :
-    BaseToolAdapter<StageEnum, BaseDataBindingHolder<ItemStudyCarStageBinding>>(R.layout.item_study_car_stage) {
+    BaseQuickAdapter<StageEnum, BaseDataBindingHolder<ItemStudyCarStageBinding>>(R.layout.item_study_car_stage) {
 
     /**
      * Setting the selected stage rebinds all rows so exactly one row shows the selected look.
@@ -35,7 +35,7 @@ class StageAdapter :
             if (holder.layoutPosition == selectedPosition) {
                 if (AppStyle.isGreenStyle()) {
                     ivSelected.visible()
-                    container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#21C17C"))?.setShapeCornersRadius(10.dp)?.into(container)
+                    container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#21C17C"))?.setShapeCornersRadius(10.dp.toFloat())?.into(container)
                     this.tvTitle.setTextColor(Color.WHITE)
                 } else if (AppStyle.isLightStyle()) {
                     ivSelected.visible()
@@ -53,7 +53,7 @@ class StageAdapter :
                 // shows it when selected either.
                 ivSelected.gone()
                 if (AppStyle.isGreenStyle()) {
-                    container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#FFFFFF"))?.setShapeCornersRadius(10.dp)?.into(container)
+                    container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#FFFFFF"))?.setShapeCornersRadius(10.dp.toFloat())?.into(container)
                     this.tvTitle.setTextColor(Color.parseColor("#6B6E75"))
                 } else if (AppStyle.isLightStyle()) {
                     container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#F7F7F7"))?.into(container)

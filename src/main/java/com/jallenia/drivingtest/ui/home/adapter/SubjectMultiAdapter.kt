@@ -5,7 +5,7 @@ import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.provider.SubjectFourListProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectOneTopProvider
-import unnamed.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
 /**
  * 科目四界面
@@ -25,7 +25,7 @@ class SubjectMultiAdapter(
     }
 
     override fun getItemType(
-        data: MutableList<out HomeSubjectAdapterTypeModel>,
+        data: List<HomeSubjectAdapterTypeModel>,
         position: Int
     ): Int {
         // Each model carries its own type, which must match the type of one of the providers added

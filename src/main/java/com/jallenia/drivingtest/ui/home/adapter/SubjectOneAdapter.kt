@@ -6,7 +6,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.provider.SubjectOneListProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectOneTopProvider
 import com.jallenia.drivingtest.ui.home.provider.ToolsDrivingSeccretProvider
-import unnamed.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
 /**
  * Home list for the first subject stage; each item's type picks which of the three registered

@@ -5,7 +5,7 @@ import com.jallenia.drivingtest.ui.home.provider.SubjectThreeCenterProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectTwoCenterProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectTwoListProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectTwoTopProvider
-import unnamed.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
 /**
  * Reuses the second-subject top and list providers and swaps only the centre provider for the

@@ -4,7 +4,7 @@ import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
 import com.jallenia.drivingtest.ui.home.provider.SubjectTwoCenterProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectTwoListProvider
 import com.jallenia.drivingtest.ui.home.provider.SubjectTwoTopProvider
-import unnamed.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
 /**
  * Home list for the second subject; each model's type chooses the top, centre or list provider.

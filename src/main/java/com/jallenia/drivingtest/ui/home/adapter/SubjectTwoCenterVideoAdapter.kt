@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
-import unnamed.BaseToolAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ItemItemSubjectTwoCenterListBinding
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ItemItemSubjectTwoCenterListBinding
  * failure.
  */
 class SubjectTwoCenterVideoAdapter :
-    BaseToolAdapter<SbjOneVideoBean, BaseDataBindingHolder<ItemItemSubjectTwoCenterListBinding>>(
+    BaseQuickAdapter<SbjOneVideoBean, BaseDataBindingHolder<ItemItemSubjectTwoCenterListBinding>>(
         R.layout.item_item_subject_two_center_list
     ) {
 

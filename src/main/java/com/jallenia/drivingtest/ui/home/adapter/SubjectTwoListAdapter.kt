@@ -4,14 +4,14 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
-import unnamed.BaseToolAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ItemItemSubjectTwoListBinding
 
 /**
  * Same cover loading as the centre video adapter, plus the video title below it.
  */
 class SubjectTwoListAdapter :
-    BaseToolAdapter<SbjOneVideoBean, BaseDataBindingHolder<ItemItemSubjectTwoListBinding>>(R.layout.item_item_subject_two_list) {
+    BaseQuickAdapter<SbjOneVideoBean, BaseDataBindingHolder<ItemItemSubjectTwoListBinding>>(R.layout.item_item_subject_two_list) {
 
 
     override fun convert(

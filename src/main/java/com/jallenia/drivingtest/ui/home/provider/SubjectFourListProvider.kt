@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
@@ -14,30 +16,28 @@ import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.adapter.SkillVideoAdapter
 import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
 import unnamed.AppStyle
-import unnamed.BaseProvider
-import unnamed.BaseToolAdapter
 import unnamed.DimensionUtil
-import unnamed.RecycleViewBinding
+import unnamed.RecycleViewBindingBase
 
 /**
  * 科四 - 技巧视频列表
  */
-class SubjectFourListProvider : BaseProvider<HomeSubjectAdapterTypeModel>() {
+class SubjectFourListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /**
      * Shares view type 1 with the subject-one list provider, so the two cannot be registered on
      * the same adapter.
      */
-    override fun itemViewType() = 1
+    override val itemViewType = 1
 
-    override fun layoutId() = R.layout.item_subject_four_list
+    override val layoutId = R.layout.item_subject_four_list
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = RecycleViewBinding.inflate(LayoutInflater.from(context), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val binding = RecycleViewBindingBase.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(val binding: RecycleViewBinding) : BaseViewHolder(binding.root)
+    inner class ViewHolder(val binding: RecycleViewBindingBase) : BaseViewHolder(binding.root)
 
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         /**
@@ -79,7 +79,7 @@ class SubjectFourListProvider : BaseProvider<HomeSubjectAdapterTypeModel>() {
      * Every skill video becomes a VideoBean with its url used twice and the other fields empty;
      * the tapped index i is passed unchanged, so it must line up with the position in data.
      */
-    private fun openVideoList(data: List<SkillVideoBean>, v: RecyclerView, rAdapter: BaseToolAdapter<*, *>, v1: View, i: Int) {
+    private fun openVideoList(data: List<SkillVideoBean>, v: RecyclerView, rAdapter: BaseQuickAdapter<*, *>, v1: View, i: Int) {
         val videoList = ArrayList<VideoBean>()
         data.forEachIndexed { index, skillVideoBean ->
             videoList.add(VideoBean(data.get(index).id.toString(),"",data.get(index).url.toString(),data.get(index).url.toString(),"","",""))

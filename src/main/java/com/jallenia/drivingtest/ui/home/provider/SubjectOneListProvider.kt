@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
@@ -14,22 +16,20 @@ import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.adapter.SkillVideoAdapter
 import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
 import unnamed.AppStyle
-import unnamed.BaseProvider
-import unnamed.BaseToolAdapter
 import unnamed.DimensionUtil
 import unnamed.ItemSubjectOneListBinding
 
-class SubjectOneListProvider : BaseProvider<HomeSubjectAdapterTypeModel>() {
+class SubjectOneListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /**
      * Shares view type 1 with the subject-four list provider, so only one of them can be
      * registered on an adapter.
      */
-    override fun itemViewType() = 1
+    override val itemViewType = 1
 
-    override fun layoutId() = R.layout.item_subject_one_list
+    override val layoutId = R.layout.item_subject_one_list
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemSubjectOneListBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
@@ -76,7 +76,7 @@ class SubjectOneListProvider : BaseProvider<HomeSubjectAdapterTypeModel>() {
      * Builds the playlist from the whole list so the player opens at index i; the url fills two
      * fields and the rest stay empty.
      */
-    private fun openVideoList(data: List<SkillVideoBean>, v: RecyclerView, rAdapter: BaseToolAdapter<*, *>, v1: View, i: Int) {
+    private fun openVideoList(data: List<SkillVideoBean>, v: RecyclerView, rAdapter: BaseQuickAdapter<*, *>, v1: View, i: Int) {
         val videoList = ArrayList<VideoBean>()
         data.forEachIndexed { index, skillVideoBean ->
             videoList.add(VideoBean(data.get(index).id.toString(),"",data.get(index).url.toString(),data.get(index).url.toString(),"","",""))

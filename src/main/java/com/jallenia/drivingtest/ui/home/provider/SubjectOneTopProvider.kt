@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.AdBaseActivity
@@ -16,7 +17,6 @@ import com.jallenia.tools.activity.AreaConversionActivity
 import com.jallenia.tools.activity.UnitConvertActivity
 import com.jallenia.tools.activity.VolumeConversionActivity
 import unnamed.AppStyle
-import unnamed.BaseProvider
 import unnamed.ItemSubjectOneTopBinding
 import unnamed.UserAccount
 import unnamed.ViewVisibility
@@ -25,16 +25,16 @@ class SubjectOneTopProvider(
     private val fragment: BaseLazyFragment<*, *>,
     private val stageEnum: StageEnum,
     private val listener: TopCardListener?
-) : BaseProvider<HomeSubjectAdapterTypeModel>() {
+) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     // The feed ad is requested only once per provider
     private var adShown: Boolean = false
 
-    override fun itemViewType() = 0
+    override val itemViewType = 0
 
-    override fun layoutId() = R.layout.item_subject_one_top
+    override val layoutId = R.layout.item_subject_one_top
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemSubjectOneTopBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
@@ -73,7 +73,7 @@ class SubjectOneTopProvider(
         val categoryId = UserAccount.getCarType().categoryId
         if (categoryId == CarTypeEnum.TROLLEY.categoryId){
             binding.tvSelectTitle.text = "精选500题"
-            ViewVisibility.visible(binding.ivSelectVip)
+            ViewVisibility.show(binding.ivSelectVip)
             binding.tvSelectSubtitle.text ="臻选题"
             // The icon is swapped only in the tool style; the motorcycle branch swaps it in every
             // style.
@@ -95,7 +95,7 @@ class SubjectOneTopProvider(
             }
         }else if(categoryId == CarTypeEnum.GOODS_TRAIN.categoryId){
             binding.tvSelectTitle.text = "精选500题"
-            ViewVisibility.visible(binding.ivSelectVip)
+            ViewVisibility.show(binding.ivSelectVip)
             binding.tvSelectSubtitle.text ="臻选题"
             if(AppStyle.isToolStyle()){
                 binding.ivSelectIcon.setImageResource(R.drawable.icon_sbj_one_bt1)
@@ -106,7 +106,7 @@ class SubjectOneTopProvider(
             }
         }else if(categoryId == CarTypeEnum.OPPONENT_FIELD.categoryId){
             binding.tvSelectTitle.text = "精选500题"
-            ViewVisibility.visible(binding.ivSelectVip)
+            ViewVisibility.show(binding.ivSelectVip)
             binding.tvSelectSubtitle.text ="臻选题"
             if(AppStyle.isToolStyle()){
                 binding.ivSelectIcon.setImageResource(R.drawable.icon_sbj_one_bt1)
@@ -179,9 +179,9 @@ class SubjectOneTopProvider(
             notifyVipClick(it)
         }
         if(UserAccount.isVip()){
-            ViewVisibility.gone(binding.flAd)
+            ViewVisibility.hide(binding.flAd)
         }else{
-            ViewVisibility.visible(binding.flAd)
+            ViewVisibility.show(binding.flAd)
             // The ad loads only when the container is empty, no ad was requested yet and the
             // fragment is visible; adShown is set first so a rebind cannot request it again.
             if(binding.flAd.childCount == 0 && !adShown && fragment.isFragmentVisible){

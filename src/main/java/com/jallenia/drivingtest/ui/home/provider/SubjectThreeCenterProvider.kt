@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allen.library.shape.ShapeTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
@@ -15,8 +17,6 @@ import com.jallenia.drivingtest.ui.home.activity.VipVideoDetailActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoCenterVideoAdapter
 import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
 import unnamed.AppStyle
-import unnamed.BaseToolAdapter
-import unnamed.BaseItemProvider
 import unnamed.ColorUtil
 import unnamed.DimensionUtil
 import unnamed.CommonFootViewBinding
@@ -69,7 +69,7 @@ class SubjectThreeCenterProvider(
             }
         } else if (rvSubject3Center.itemDecorationCount == 0) {
             rvSubject3Center.addItemDecoration(
-                GridSpacingDecoration(spanCount, DimensionUtil.dpToPxInt(10), DimensionUtil.dpToPxInt(10))
+                GridSpacingDecoration(spanCount, DimensionUtil.dpToPx(10), DimensionUtil.dpToPx(10))
             )
         }
 
@@ -143,90 +143,90 @@ class SubjectThreeCenterProvider(
                 tvTab2.setTextColor(ColorUtil.parseColor("#A9B7CE"))
             } else if (AppStyle.isDarkStyle()) {
                 tvTab.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#4B453A"))
-                    ?.s(ColorUtil.parseColor("#0F1828"))
-                    ?.m(4f)
-                    ?.j(4f)
-                    ?.e(tvTab)
+                    ?.setShapeGradientStartColor(ColorUtil.parseColor("#4B453A"))
+                    ?.setShapeGradientEndColor(ColorUtil.parseColor("#0F1828"))
+                    ?.setShapeCornersTopLeftRadius(4f)
+                    ?.setShapeCornersBottomLeftRadius(4f)
+                    ?.into(tvTab)
 
                 tvTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                 tvTab2.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#F7F7F7"))
-                    ?.s(ColorUtil.parseColor("#F7F7F7"))
-                    ?.e(tvTab2)
+                    ?.setShapeGradientStartColor(ColorUtil.parseColor("#F7F7F7"))
+                    ?.setShapeGradientEndColor(ColorUtil.parseColor("#F7F7F7"))
+                    ?.into(tvTab2)
                 tvTab2.setTextColor(ColorUtil.parseColor("#999999"))
             } else if (AppStyle.isRoundStyle()) {
                 tvTab.shapeBuilder
-                    ?.C(ColorUtil.parseColor("#4591F7"))
-                    ?.l(DimensionUtil.dpToPx(12f))
-                    ?.e(tvTab)
+                    ?.setShapeSolidColor(ColorUtil.parseColor("#4591F7"))
+                    ?.setShapeCornersRadius(DimensionUtil.dpToPx(12f))
+                    ?.into(tvTab)
 
                 tvTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                 tvTab2.shapeBuilder
-                    ?.C(ColorUtil.parseColor("#F0F0F0"))
-                    ?.l(DimensionUtil.dpToPx(12f))
-                    ?.e(tvTab2)
+                    ?.setShapeSolidColor(ColorUtil.parseColor("#F0F0F0"))
+                    ?.setShapeCornersRadius(DimensionUtil.dpToPx(12f))
+                    ?.into(tvTab2)
                 tvTab2.setTextColor(ColorUtil.parseColor("#666666"))
             } else {
                 tvTab.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#06BAFF"))
-                    ?.s(ColorUtil.parseColor("#2A7AF7"))
-                    ?.e(tvTab)
+                    ?.setShapeGradientStartColor(ColorUtil.parseColor("#06BAFF"))
+                    ?.setShapeGradientEndColor(ColorUtil.parseColor("#2A7AF7"))
+                    ?.into(tvTab)
 
                 tvTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                 tvTab2.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#F7F7F7"))
-                    ?.s(ColorUtil.parseColor("#F7F7F7"))
-                    ?.e(tvTab2)
+                    ?.setShapeGradientStartColor(ColorUtil.parseColor("#F7F7F7"))
+                    ?.setShapeGradientEndColor(ColorUtil.parseColor("#F7F7F7"))
+                    ?.into(tvTab2)
                 tvTab2.setTextColor(ColorUtil.parseColor("#999999"))
             }
         } else {
             if (AppStyle.isDarkStyle()) {
                 tvTab2.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#4B453A"))
-                    ?.n(4f)
-                    ?.k(4f)
-                    ?.s(ColorUtil.parseColor("#0F1828"))
-                    ?.e(tvTab2)
+                    ?.setShapeGradientStartColor(ColorUtil.parseColor("#4B453A"))
+                    ?.setShapeCornersTopRightRadius(4f)
+                    ?.setShapeCornersBottomRightRadius(4f)
+                    ?.setShapeGradientEndColor(ColorUtil.parseColor("#0F1828"))
+                    ?.into(tvTab2)
 
                 tvTab2.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                 tvTab.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#ffffff"))
-                    ?.s(ColorUtil.parseColor("#ffffff"))
-                    ?.e(tvTab)
+                    ?.setShapeGradientStartColor(ColorUtil.parseColor("#ffffff"))
+                    ?.setShapeGradientEndColor(ColorUtil.parseColor("#ffffff"))
+                    ?.into(tvTab)
                 tvTab.setTextColor(ColorUtil.parseColor("#999999"))
             } else if (AppStyle.isTextTabStyle()) {
                 tvTab.setTextColor(ColorUtil.parseColor("#A9B7CE"))
                 tvTab2.setTextColor(ColorUtil.parseColor("#2C77EF"))
             } else if (AppStyle.isRoundStyle()) {
                 tvTab2.shapeBuilder
-                    ?.C(ColorUtil.parseColor("#4591F7"))
-                    ?.l(DimensionUtil.dpToPx(12f))
-                    ?.e(tvTab2)
+                    ?.setShapeSolidColor(ColorUtil.parseColor("#4591F7"))
+                    ?.setShapeCornersRadius(DimensionUtil.dpToPx(12f))
+                    ?.into(tvTab2)
 
                 tvTab2.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                 tvTab.shapeBuilder
-                    ?.C(ColorUtil.parseColor("#F0F0F0"))
-                    ?.l(DimensionUtil.dpToPx(12f))
-                    ?.e(tvTab)
+                    ?.setShapeSolidColor(ColorUtil.parseColor("#F0F0F0"))
+                    ?.setShapeCornersRadius(DimensionUtil.dpToPx(12f))
+                    ?.into(tvTab)
                 tvTab.setTextColor(ColorUtil.parseColor("#666666"))
             } else {
                 tvTab2.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#06BAFF"))
-                    ?.s(ColorUtil.parseColor("#2A7AF7"))
-                    ?.e(tvTab2)
+                    ?.setShapeGradientStartColor(ColorUtil.parseColor("#06BAFF"))
+                    ?.setShapeGradientEndColor(ColorUtil.parseColor("#2A7AF7"))
+                    ?.into(tvTab2)
 
                 tvTab2.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                 tvTab.shapeBuilder
-                    ?.u(ColorUtil.parseColor("#F7F7F7"))
-                    ?.s(ColorUtil.parseColor("#F7F7F7"))
-                    ?.e(tvTab)
+                    ?.setShapeGradientStartColor(ColorUtil.parseColor("#F7F7F7"))
+                    ?.setShapeGradientEndColor(ColorUtil.parseColor("#F7F7F7"))
+                    ?.into(tvTab)
                 tvTab.setTextColor(ColorUtil.parseColor("#999999"))
             }
         }
@@ -235,7 +235,7 @@ class SubjectThreeCenterProvider(
     private fun openVideoDetail(
         videoList: List<SbjOneVideoBean>,
         recyclerView: RecyclerView,
-        baseQuickAdapter: BaseToolAdapter<*, *>,
+        baseQuickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -282,13 +282,13 @@ class SubjectThreeCenterProvider(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_subject_three_center
+    override val layoutId: Int get() = R.layout.item_subject_three_center
 
     /**
      * Must match the view type the host adapter assigns to this model so rows are routed to this
      * provider.
      */
-    override fun getItemViewType(): Int = 5
+    override val itemViewType: Int get() = 5
 
     inner class ViewHolder(
         val binding: ItemSubjectThreeCenterBinding

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.allen.library.shape.ShapeTextView
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
@@ -18,7 +19,6 @@ import unnamed.ColorUtil
 import unnamed.DimensionUtil
 import unnamed.ItemSubjectTwoCenterBinding
 import unnamed.CommonFootViewBinding
-import unnamed.jo
 import unnamed.setDrawable
 
 /**
@@ -27,7 +27,7 @@ import unnamed.setDrawable
  */
 class SubjectTwoCenterProvider(
     private val tabClickLintener: TabClickListener
-) : jo<HomeSubjectAdapterTypeModel>() {
+) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     // 维护Tab状态，用于切换样式
     private var firstTabSelected = true
@@ -61,49 +61,49 @@ class SubjectTwoCenterProvider(
                 AppStyle.isDarkTheme() -> {
                     // 深色主题第一 Tab
                     activeTab.shapeBuilder
-                        ?.u(ColorUtil.parseColor("#4B453A"))
-                        ?.s(ColorUtil.parseColor("#0F1828"))
-                        ?.m(4f)
-                        ?.j(4f)
-                        ?.e(activeTab)
+                        ?.setShapeGradientStartColor(ColorUtil.parseColor("#4B453A"))
+                        ?.setShapeGradientEndColor(ColorUtil.parseColor("#0F1828"))
+                        ?.setShapeCornersTopLeftRadius(4f)
+                        ?.setShapeCornersBottomLeftRadius(4f)
+                        ?.into(activeTab)
                     activeTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                     // 深色主题第二 Tab（未选中）
                     inactiveTab.shapeBuilder
-                        ?.u(ColorUtil.parseColor("#F7F7F7"))
-                        ?.s(ColorUtil.parseColor("#F7F7F7"))
-                        ?.e(inactiveTab)
+                        ?.setShapeGradientStartColor(ColorUtil.parseColor("#F7F7F7"))
+                        ?.setShapeGradientEndColor(ColorUtil.parseColor("#F7F7F7"))
+                        ?.into(inactiveTab)
                     inactiveTab.setTextColor(ColorUtil.parseColor("#999999"))
                 }
 
                 AppStyle.isRoundedTheme() -> {
                     // 圆角主题第一 Tab（选中）
                     activeTab.shapeBuilder
-                        ?.C(ColorUtil.parseColor("#4591F7"))
-                        ?.l(DimensionUtil.dpToPxFloat(12f))
-                        ?.e(activeTab)
+                        ?.setShapeSolidColor(ColorUtil.parseColor("#4591F7"))
+                        ?.setShapeCornersRadius(DimensionUtil.dpToPx(12f))
+                        ?.into(activeTab)
                     activeTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                     // 圆角主题第二 Tab（未选中）
                     inactiveTab.shapeBuilder
-                        ?.C(ColorUtil.parseColor("#F0F0F0"))
-                        ?.l(DimensionUtil.dpToPxFloat(12f))
-                        ?.e(inactiveTab)
+                        ?.setShapeSolidColor(ColorUtil.parseColor("#F0F0F0"))
+                        ?.setShapeCornersRadius(DimensionUtil.dpToPx(12f))
+                        ?.into(inactiveTab)
                     inactiveTab.setTextColor(ColorUtil.parseColor("#666666"))
                 }
 
                 else -> {
                     // 默认主题 Tab 样式（第一 Tab 选中，第二 Tab 未选中）
                     activeTab.shapeBuilder
-                        ?.u(ColorUtil.parseColor("#06BAFF"))
-                        ?.s(ColorUtil.parseColor("#2A7AF7"))
-                        ?.e(activeTab)
+                        ?.setShapeGradientStartColor(ColorUtil.parseColor("#06BAFF"))
+                        ?.setShapeGradientEndColor(ColorUtil.parseColor("#2A7AF7"))
+                        ?.into(activeTab)
                     activeTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                     inactiveTab.shapeBuilder
-                        ?.u(ColorUtil.parseColor("#F7F7F7"))
-                        ?.s(ColorUtil.parseColor("#F7F7F7"))
-                        ?.e(inactiveTab)
+                        ?.setShapeGradientStartColor(ColorUtil.parseColor("#F7F7F7"))
+                        ?.setShapeGradientEndColor(ColorUtil.parseColor("#F7F7F7"))
+                        ?.into(inactiveTab)
                     inactiveTab.setTextColor(ColorUtil.parseColor("#999999"))
                 }
             }
@@ -120,48 +120,48 @@ class SubjectTwoCenterProvider(
                 AppStyle.isDarkTheme() -> {
                     // 深色主题第二 Tab（选中时其他为未选中）
                     inactiveTab.shapeBuilder
-                        ?.u(ColorUtil.parseColor("#4B453A"))
-                        ?.n(4F)
-                        ?.k(4F)
-                        ?.s(ColorUtil.parseColor("#0F1828"))
-                        ?.e(inactiveTab)
+                        ?.setShapeGradientStartColor(ColorUtil.parseColor("#4B453A"))
+                        ?.setShapeCornersTopRightRadius(4F)
+                        ?.setShapeCornersBottomRightRadius(4F)
+                        ?.setShapeGradientEndColor(ColorUtil.parseColor("#0F1828"))
+                        ?.into(inactiveTab)
                     inactiveTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                     // 深色主题第一 Tab（未选中）
                     activeTab.shapeBuilder
-                        ?.u(ColorUtil.parseColor("#ffffff"))
-                        ?.s(ColorUtil.parseColor("#ffffff"))
-                        ?.e(activeTab)
+                        ?.setShapeGradientStartColor(ColorUtil.parseColor("#ffffff"))
+                        ?.setShapeGradientEndColor(ColorUtil.parseColor("#ffffff"))
+                        ?.into(activeTab)
                     activeTab.setTextColor(ColorUtil.parseColor("#999999"))
                 }
 
                 AppStyle.isRoundedTheme() -> {
                     // 圆角主题处理
                     inactiveTab.shapeBuilder
-                        ?.C(ColorUtil.parseColor("#4591F7"))
-                        ?.l(DimensionUtil.dpToPxFloat(12f))
-                        ?.e(inactiveTab)
+                        ?.setShapeSolidColor(ColorUtil.parseColor("#4591F7"))
+                        ?.setShapeCornersRadius(DimensionUtil.dpToPx(12f))
+                        ?.into(inactiveTab)
                     inactiveTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                     activeTab.shapeBuilder
-                        ?.C(ColorUtil.parseColor("#F0F0F0"))
-                        ?.l(DimensionUtil.dpToPxFloat(12f))
-                        ?.e(activeTab)
+                        ?.setShapeSolidColor(ColorUtil.parseColor("#F0F0F0"))
+                        ?.setShapeCornersRadius(DimensionUtil.dpToPx(12f))
+                        ?.into(activeTab)
                     activeTab.setTextColor(ColorUtil.parseColor("#666666"))
                 }
 
                 else -> {
                     // 默认主题 Tab 样式
                     inactiveTab.shapeBuilder
-                        ?.u(ColorUtil.parseColor("#06BAFF"))
-                        ?.s(ColorUtil.parseColor("#2A7AF7"))
-                        ?.e(inactiveTab)
+                        ?.setShapeGradientStartColor(ColorUtil.parseColor("#06BAFF"))
+                        ?.setShapeGradientEndColor(ColorUtil.parseColor("#2A7AF7"))
+                        ?.into(inactiveTab)
                     inactiveTab.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                     activeTab.shapeBuilder
-                        ?.u(ColorUtil.parseColor("#F7F7F7"))
-                        ?.s(ColorUtil.parseColor("#F7F7F7"))
-                        ?.e(activeTab)
+                        ?.setShapeGradientStartColor(ColorUtil.parseColor("#F7F7F7"))
+                        ?.setShapeGradientEndColor(ColorUtil.parseColor("#F7F7F7"))
+                        ?.into(activeTab)
                     activeTab.setTextColor(ColorUtil.parseColor("#999999"))
                 }
             }
@@ -172,7 +172,7 @@ class SubjectTwoCenterProvider(
      * The holder must be this ViewHolder type, because a() casts to it and silently does nothing
      * on any other holder.
      */
-    override fun l(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             ItemSubjectTwoCenterBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
@@ -184,11 +184,11 @@ class SubjectTwoCenterProvider(
      * The item type served by this provider; it must not repeat the value of another provider in
      * the same adapter.
      */
-    override fun f(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun g(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_subject_two_center
     }
 
@@ -196,7 +196,7 @@ class SubjectTwoCenterProvider(
      * This runs on every bind, so listeners, layout manager, adapter and footer are all rebuilt
      * each time the row is bound.
      */
-    override fun a(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+    override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val holder = helper as? ViewHolder ?: return
         val binding = holder.viewDataBinding
         // The cast is unchecked, so a list holding other element types gets through here and fails
@@ -253,7 +253,7 @@ class SubjectTwoCenterProvider(
         }
         val centerVideoAdapter =
             SubjectTwoCenterVideoAdapter().apply {
-                D { adapter, itemView, position ->
+                setOnItemClickListener { adapter, itemView, position ->
                     // 把完整的数据列表作为视频详情页的数据来源
                     val itemList = ArrayList<SbjOneVideoBean>()
                     // The click copies the complete list, including items hidden while collapsed,
@@ -289,10 +289,10 @@ class SubjectTwoCenterProvider(
         if(dataList.size>showMax){
             // 默认仅填充 showMax 个数据
             centerVideoAdapter.setList(dataList.subList(0, showMax))
+        } else {
+            centerVideoAdapter.setList(dataList)
         }
-        // When the list holds showMax items or fewer, the condition above is false and setList is
-        // never called, so the new adapter shows no items until the footer is clicked.
-        centerVideoAdapter.b(footerBindingMax.root)
+        centerVideoAdapter.addFooterView(footerBindingMax.root)
 
         // showMax and dataList are captured here, so the toggle keeps working on the list from
         // this bind.

@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.ui.home.provider
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.HomeSubjectAdapterTypeModel
@@ -11,18 +12,17 @@ import com.jallenia.drivingtest.ui.home.adapter.SubjectTwoListAdapter
 import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
 import unnamed.DimensionUtil
 import unnamed.ItemSubjectTwoListBinding
-import unnamed.jo
 
 /**
  * 科目二列表 Provider
  */
-class SubjectTwoListProvider : jo<HomeSubjectAdapterTypeModel>() {
+class SubjectTwoListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /**
      * The holder must be this ViewHolder type, because a() casts to it and skips binding for any
      * other holder.
      */
-    override fun l(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             ItemSubjectTwoListBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
@@ -34,15 +34,15 @@ class SubjectTwoListProvider : jo<HomeSubjectAdapterTypeModel>() {
     /**
      * Item type 4 ties this provider to the section rows of that type.
      */
-    override fun f(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 
-    override fun g(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_subject_two_list
     }
 
-    override fun a(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+    override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val holder = helper as? ViewHolder ?: return
         val binding = holder.viewDataBinding
         // The cast is unchecked, so only a non-list value causes the bind to stop here.
@@ -65,7 +65,7 @@ class SubjectTwoListProvider : jo<HomeSubjectAdapterTypeModel>() {
 
         val listAdapter = SubjectTwoListAdapter().apply {
             // The click handler is set, but it does nothing, so tapping an item has no effect.
-            D { adapter, itemView, position ->
+            setOnItemClickListener { adapter, itemView, position ->
                 // 点击列表项时不做处理
             }
         }

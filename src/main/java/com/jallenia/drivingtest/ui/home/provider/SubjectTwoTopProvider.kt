@@ -2,6 +2,7 @@ package com.jallenia.drivingtest.ui.home.provider
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cscc.driveexpert.R
 import com.jallenia.base.util.ToastUtil
@@ -10,11 +11,10 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import unnamed.ItemSubjectTwoTopBinding
 import unnamed.UserAccount
-import unnamed.jo
 
-class SubjectTwoTopProvider : jo<HomeSubjectAdapterTypeModel>() {
+class SubjectTwoTopProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
-    override fun l(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             ItemSubjectTwoTopBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
@@ -22,11 +22,11 @@ class SubjectTwoTopProvider : jo<HomeSubjectAdapterTypeModel>() {
 
     inner class ViewHolder(val viewDataBinding: ItemSubjectTwoTopBinding) : BaseViewHolder(viewDataBinding.root)
 
-    override fun f(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun g(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_subject_two_top
     }
 
@@ -34,12 +34,12 @@ class SubjectTwoTopProvider : jo<HomeSubjectAdapterTypeModel>() {
      * Both buttons check VIP status at click time rather than at bind time, so changes made after
      * binding are still respected.
      */
-    override fun a(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+    override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val holder = helper as? ViewHolder ?: return
 
         holder.viewDataBinding.tvStageTwo.setOnClickListener {
             // Permanent VIP users only see a toast and never reach the purchase page.
-            if (UserAccount.configInstance.isPermanentVip()) {
+            if (UserAccount.isLifetimeVip()) {
                 ToastUtil.showShort("您已经是永久会员")
                 return@setOnClickListener
             }
@@ -49,7 +49,7 @@ class SubjectTwoTopProvider : jo<HomeSubjectAdapterTypeModel>() {
         }
 
         holder.viewDataBinding.tvStageOne.setOnClickListener {
-            if (UserAccount.configInstance.isPermanentVip()) {
+            if (UserAccount.isLifetimeVip()) {
                 ToastUtil.showShort("您已经是永久会员")
                 return@setOnClickListener
             }

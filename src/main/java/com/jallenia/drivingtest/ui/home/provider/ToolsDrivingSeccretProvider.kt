@@ -2,6 +2,7 @@ package com.jallenia.drivingtest.ui.home.provider
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.BaseLazyFragment
@@ -11,12 +12,11 @@ import com.jallenia.tools.activity.WebViewActivity
 import com.jallenia.tools.fragment.ToolsFragment
 import com.jallenia.tools.model.WebViewEnum
 import unnamed.ItemToolsSeccretBinding
-import unnamed.jo
 
 /**
  * Holds the host fragment so that its childFragmentManager can hold the embedded tools fragment.
  */
-class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment<*, *>) : jo<HomeSubjectAdapterTypeModel>() {
+class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment<*, *>) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /**
      * This flag lives on the provider, so the fragment is added only once for the provider's whole
@@ -27,21 +27,21 @@ class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment<*, *>) 
     // 用于持有绑定的 ViewBinding 对象
     inner class ViewHolder(val viewDataBinding: ItemToolsSeccretBinding) : BaseViewHolder(viewDataBinding.root)
 
-    override fun l(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             ItemToolsSeccretBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 
-    override fun f(): Int {
+    override val itemViewType: Int get() {
         return 6
     }
 
-    override fun g(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_tools_seccret
     }
 
-    override fun a(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
+    override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         val holder = helper as? ViewHolder ?: return
         val binding = holder.viewDataBinding
 
