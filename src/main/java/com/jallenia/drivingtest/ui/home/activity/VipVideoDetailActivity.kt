@@ -110,9 +110,9 @@ class VipVideoDetailActivity : AdBaseActivity<VipVideoViewModel, ActivityVipVide
                 }
             }.build()
             tvAgreement.setOnClickListener {
-                WebViewActivity.launcher.open(
+                WebViewActivity.open(
                     context = requireContext(),
-                    content = "http://vendor.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
+                    url = "http://vendor.example/member?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
                 )
             }
 
@@ -180,7 +180,7 @@ class VipVideoDetailActivity : AdBaseActivity<VipVideoViewModel, ActivityVipVide
                 this?.setOnItemClickListener { _, _, selectedPosition ->
                     // 更新选中视频索引+刷新列表高亮
                     position = selectedPosition
-                    this?.setSelectedPosition(position)
+                    this?.selectedPosition = position
                     // Redraws every item so the old selection loses its highlight.
                     this?.notifyDataSetChanged()
 
@@ -202,7 +202,7 @@ class VipVideoDetailActivity : AdBaseActivity<VipVideoViewModel, ActivityVipVide
                 // 设置列表数据
                 this?.setList(sbjOneBeans)
                 // Set after setList so the highlight matches the episode passed in.
-                this?.setSelectedPosition(position) // 初始选中传入的视频
+                this?.selectedPosition = position // 初始选中传入的视频
             }
             // 初始滚动到选中视频位置
             rvVideo.scrollToPosition(position)
