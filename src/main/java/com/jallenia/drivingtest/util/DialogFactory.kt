@@ -172,7 +172,7 @@ object DialogFactory {
 
             it.tvProtocol.text = buildSpanned(ProtocolSpan).build()
             it.tvProtocol.setOnClickListener {
-                WebViewActivity.start(activity,"http://member.example/member?appId=APP_ID&aliasCode=" + AppInfo.channel)
+                WebViewActivity.open(activity,"http://member.example/member?appId=APP_ID&aliasCode=" + AppInfo.channel)
             }
             it.btBuy.setOnClickListener {
                 //点击支付
@@ -284,7 +284,7 @@ object DialogFactory {
         val binding = PromotionDialogBinding.inflate(activity.layoutInflater)
         binding.btMemberDetail.text = buildSpanned(PromotionLinkSpan).build()
         binding.btMemberDetail.setOnClickListener {
-            WebViewActivity.start(activity, "http://member.example/member?appId=APP_ID&aliasCode=" + AppInfo.channel)
+            WebViewActivity.open(activity, "http://member.example/member?appId=APP_ID&aliasCode=" + AppInfo.channel)
 
         }
 
