@@ -27,20 +27,24 @@ public class ActivitySanLiAnswerBinding extends ViewDataBinding {
     static {
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.iv_back, 1);
-        VIEW_IDS.put(R.id.tv_title, 2);
-        VIEW_IDS.put(R.id.tv_countdown, 3);
-        VIEW_IDS.put(R.id.tv_page_index, 4);
-        VIEW_IDS.put(R.id.view_pager2, 5);
-        VIEW_IDS.put(R.id.tv_correct, 6);
-        VIEW_IDS.put(R.id.tv_wrong, 7);
-        VIEW_IDS.put(R.id.tv_pre, 8);
-        VIEW_IDS.put(R.id.tv_next, 9);
-        VIEW_IDS.put(R.id.tv_submit, 10);
+        VIEW_IDS.put(R.id.rl_toolbar, 1);
+        VIEW_IDS.put(R.id.iv_back, 2);
+        VIEW_IDS.put(R.id.tv_title, 3);
+        VIEW_IDS.put(R.id.tv_countdown, 4);
+        VIEW_IDS.put(R.id.tv_page_index, 5);
+        VIEW_IDS.put(R.id.view_pager2, 6);
+        VIEW_IDS.put(R.id.tv_correct, 7);
+        VIEW_IDS.put(R.id.tv_wrong, 8);
+        VIEW_IDS.put(R.id.tv_pre, 9);
+        VIEW_IDS.put(R.id.tv_next, 10);
+        VIEW_IDS.put(R.id.tv_submit, 11);
     }
 
     @NonNull
     public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final android.widget.RelativeLayout rlToolbar;
 
     @NonNull
     public final android.widget.TextView tvCorrect;
@@ -72,21 +76,22 @@ public class ActivitySanLiAnswerBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     public ActivitySanLiAnswerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
     }
 
     private ActivitySanLiAnswerBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
-        this.ivBack = (android.widget.ImageView) views[1];
-        this.tvCorrect = (android.widget.TextView) views[6];
-        this.tvCountdown = (android.widget.TextView) views[3];
-        this.tvNext = (android.widget.TextView) views[9];
-        this.tvPageIndex = (android.widget.TextView) views[4];
-        this.tvPre = (android.widget.TextView) views[8];
-        this.tvSubmit = (android.widget.TextView) views[10];
-        this.tvTitle = (android.widget.TextView) views[2];
-        this.tvWrong = (android.widget.TextView) views[7];
-        this.viewPager2 = (androidx.viewpager2.widget.ViewPager2) views[5];
+        this.ivBack = (android.widget.ImageView) views[2];
+        this.rlToolbar = (android.widget.RelativeLayout) views[1];
+        this.tvCorrect = (android.widget.TextView) views[7];
+        this.tvCountdown = (android.widget.TextView) views[4];
+        this.tvNext = (android.widget.TextView) views[10];
+        this.tvPageIndex = (android.widget.TextView) views[5];
+        this.tvPre = (android.widget.TextView) views[9];
+        this.tvSubmit = (android.widget.TextView) views[11];
+        this.tvTitle = (android.widget.TextView) views[3];
+        this.tvWrong = (android.widget.TextView) views[8];
+        this.viewPager2 = (androidx.viewpager2.widget.ViewPager2) views[6];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,11 +10,14 @@ import kotlinx.coroutines.launch
 /** The statistics of AnswerInfoActivity, for the chosen stage and the current car type. */
 class AnswerInfoViewModel : BaseViewModel<QuestionRepository>() {
     val statistics = MutableLiveData<StatisticsResult>()
+    private var stage: StageEnum? = null
 
+    /** A reply for a stage no longer chosen is dropped. */
     fun loadStatistics(stage: StageEnum) {
+        this.stage = stage
         viewModelScope.launch {
             repository.getStatistics(stage.subject, UserAccount.getCarType().categoryId)
-                .onSuccess { statistics.value = it }.handleFailure()
+                .onSuccess { if (stage == this@AnswerInfoViewModel.stage) statistics.value = it }.handleFailure()
         }
     }
 }

@@ -12,13 +12,13 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
-import com.jallenia.drivingtest.util.ClickUtil
+import com.jallenia.drivingtest.util.ViewClickUtil
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivitySanLiLianXiAnswerBinding
-import unnamed.AnswerMenuDialog
 import unnamed.AnswerViewModel
 import unnamed.AppStyle
+import unnamed.BottomSheetSbjMenu
 import unnamed.QuestionAnswerFragment2
-import unnamed.StatusBarHelper
 import unnamed.ViewVisibility
 
 class SanLiLianXiAnswerActivity: AdBaseActivity<AnswerViewModel, ActivitySanLiLianXiAnswerBinding>() {
@@ -26,8 +26,8 @@ class SanLiLianXiAnswerActivity: AdBaseActivity<AnswerViewModel, ActivitySanLiLi
     override fun getLayoutId(): Int = R.layout.activity_san_li_lian_xi_answer
     private var currentIndex = 0    //index从0开始
     override fun initView() {
-        StatusBarHelper.with(this)
-            .titleBar(findViewById(R.id.rl_toolbar))
+        ImmersionBar.with(this)
+            .titleBar(findViewById<View>(R.id.rl_toolbar))
             .statusBarDarkFont(true)
             .init()
 
@@ -44,20 +44,20 @@ class SanLiLianXiAnswerActivity: AdBaseActivity<AnswerViewModel, ActivitySanLiLi
             vBack.setOnClickListener(::onBackClick)
             tvPre.setOnClickListener { onPrevClick(this, it) }
             tvNext.setOnClickListener { onNextClick(this, it) }
-            ClickUtil.setOnSingleClick(tvMenu, onClick={
+            ViewClickUtil.debounceClick(tvMenu, block={
                 val data = mViewModel.menuLiveData.value
                 if (data == null){
                     ToastUtil.showShort("加载中，请稍后...")
                 }else{
                     // The menu is read again here, so it is passed only while still non-null.
                     mViewModel.menuLiveData.value?.let { menu ->
-                        AnswerMenuDialog(
+                        BottomSheetSbjMenu(
                             mViewModel.bankId,
                             menu,
                             currentIndex,
                             true
                         ).apply {
-                            show(supportFragmentManager, AnswerMenuDialog::class.java.simpleName)
+                            show(supportFragmentManager, BottomSheetSbjMenu::class.java.simpleName)
                             // The listener holds the binding, not the activity, and drives the
                             // same pager as the on-screen buttons.
                             setListener(MenuSelectionListener(this@with))
@@ -167,7 +167,7 @@ class SanLiLianXiAnswerActivity: AdBaseActivity<AnswerViewModel, ActivitySanLiLi
 
     private class MenuSelectionListener(
         private val binding: ActivitySanLiLianXiAnswerBinding
-    ) : AnswerMenuDialog.OnMenuActionListener {
+    ) : BottomSheetSbjMenu.OnMenuActionListener {
 
         override fun onItemSelected(position: Int) {
             binding.viewPager2.setCurrentItem(position)
