@@ -15,7 +15,7 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 
 class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourFragmentViewModel, FragmentVipProgramme1Binding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_vip_programme1
 
