@@ -18,7 +18,7 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
     // 用户选中的答案
     val selectedAnswer = MutableLiveData<Int?>()
     // 当前题目
-    val currentQuestion = MutableLiveData<QuestionBankEntity?>()
+    val currentQuestion = MutableLiveData<QuestionBankEntity>()
 
     //答案正确性
     val correctState = MutableLiveData<Boolean>()
@@ -41,13 +41,13 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
         private set
 
     val videoCountLiveData = MutableLiveData<Int>()
-    val unlockState = MutableLiveData<Boolean?>()
+    val unlockState = MutableLiveData<Boolean>()
 
-    fun getSbjOption(answer:Boolean) {
+    fun loadSubjectOption(answer:Boolean) {
         viewModelScope.launch {
-            val question = QuestionBankRepository.instance.findQuestionBank(questionId)?:return@launch
+            val question = QuestionBankRepository.instance.getQuestionBank(questionId)?:return@launch
             val findWrongQuestion =
-                QuestionCleaner.cleanerInstance.findUserQuestion(
+                QuestionCleaner.instance.getUserQuestion(
                     bankId,
                     questionId.toIntOrNull() ?: 0)
             val selectAnswer = findWrongQuestion?.selectAnswer
@@ -248,7 +248,7 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
      */
     fun getVideoCount() {
         viewModelScope.launch {
-            val freeVideoCount = UserAccount.configInstance.freeVideoCount()
+            val freeVideoCount = UserAccount.getChanceCount()
 
             // Remaining free videos out of 5, e.g. 3 used gives 2; it never goes below 0.
             videoCountLiveData.value = if (freeVideoCount >= 5) 0 else 5 - freeVideoCount
@@ -274,7 +274,7 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
         viewModelScope.launch {
             // An unlocked stage shows the tips for every question without looking up the
             // per-question record.
-            if(UserAccount.configInstance.isStageUnlocked(stage)) {
+            if(UserAccount.hasStage(stage)) {
                 unlockState.value = true
                 return@launch
             }
@@ -291,7 +291,7 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
     /**
      * 设置题库ID、考试类型、题目ID和阶段
      */
-    fun setup(bankId:String,
+    fun configure(bankId:String,
               typeEnum: ExamTypeEnum,
               id:String,
               stageEnum:StageEnum){
@@ -332,7 +332,7 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
     /**
      * 提交答案
      */
-    fun answerSbj(answer: Int){
+    fun answerSubject(answer: Int){
         // Ignores taps once the current question already has an answer, so one question is never
         // submitted twice.
         if (answeredState.value == true) return
@@ -353,25 +353,25 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
                     val userSubject = UserQuestionBankEntity(
                         bankId,
                         questionId.toIntOrNull() ?: 0,
-                        UserAccount.configInstance.currentUser().categoryId,
+                        UserAccount.currentUser().categoryId,
                         answer,
                         rightAnswer
                     )
-                    QuestionCleaner.cleanerInstance.insert(userSubject)
+                    QuestionCleaner.instance.insert(userSubject)
 
                     // Reloads the question so the stored answer now drives the marked options and
                     // the correctness flags.
-                    getSbjOption(true)
+                    loadSubjectOption(true)
                 }.handle()
             }else{
                 val userSubject = UserQuestionBankEntity(
                     bankId,
                     questionId.toIntOrNull() ?: 0,
-                    UserAccount.configInstance.currentUser().categoryId,
+                    UserAccount.currentUser().categoryId,
                     answer, rightAnswer)
-                QuestionCleaner.cleanerInstance.insert(userSubject)
+                QuestionCleaner.instance.insert(userSubject)
 
-                getSbjOption(true)
+                loadSubjectOption(true)
             }
         }
     }

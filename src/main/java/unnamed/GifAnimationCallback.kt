@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.jallenia.base.util.LogUtil
+import com.jallenia.base.util.hide
+import com.jallenia.base.util.show
 
 class GifAnimationCallback(
     private val recycle: RecyclerView,

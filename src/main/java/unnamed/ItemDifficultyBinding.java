@@ -26,17 +26,22 @@ public class ItemDifficultyBinding extends ViewDataBinding {
 
     static {
         INCLUDES = null;
-        VIEW_IDS = null;
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.iv_star, 1);
     }
+
+    @NonNull
+    public final android.widget.ImageView ivStar;
 
     private long dirtyFlags = -1;
 
     public ItemDifficultyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
     private ItemDifficultyBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.ivStar = (android.widget.ImageView) views[1];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,20 +22,20 @@ private class TagSpan(private val config: TagConfig) : ReplacementSpan() {
     private fun tagPaint(paint: Paint) = Paint(paint).apply { config.textSize?.let { textSize = it } }
 
     override fun getSize(paint: Paint, text: CharSequence, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int =
-        (tagPaint(paint).measureText(text, start, end) + config.leftPadding + config.rightPadding).toInt()
+        (tagPaint(paint).measureText(text, start, end) + config.paddingStart + config.paddingEnd).toInt()
 
     override fun draw(
         canvas: Canvas, text: CharSequence, start: Int, end: Int,
         x: Float, top: Int, y: Int, bottom: Int, paint: Paint
     ) {
         val tagPaint = tagPaint(paint)
-        val width = tagPaint.measureText(text, start, end) + config.leftPadding + config.rightPadding
+        val width = tagPaint.measureText(text, start, end) + config.paddingStart + config.paddingEnd
         val metrics = tagPaint.fontMetrics
-        val box = RectF(x, y + metrics.ascent - config.topPadding, x + width, y + metrics.descent + config.bottomPadding)
-        val radius = config.radius ?: 0f
+        val box = RectF(x, y + metrics.ascent - config.paddingTop, x + width, y + metrics.descent + config.paddingBottom)
+        val radius = config.cornerRadius.toFloat()
         tagPaint.color = config.backgroundColor
         canvas.drawRoundRect(box, radius, radius, tagPaint)
         tagPaint.color = config.textColor
-        canvas.drawText(text, start, end, x + config.leftPadding, y.toFloat(), tagPaint)
+        canvas.drawText(text, start, end, x + config.paddingStart, y.toFloat(), tagPaint)
     }
 }

@@ -2,12 +2,12 @@ package com.jallenia.drivingtest.ui.home.adapter
 
 import android.view.View
 import com.allen.library.shape.ShapeTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import unnamed.ItemSubjectItemBinding
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import unnamed.AppStyle
-import unnamed.BaseToolAdapter
 import unnamed.ColorUtil
 import unnamed.invisible
 
@@ -15,7 +15,7 @@ import unnamed.invisible
  * Renders one answer option per row; a row's position in the list is what fixes its letter, so the
  * list must hold options in A, B, C, D order.
  */
-class AnswerAdapter : BaseToolAdapter<AnswerBean, BaseDataBindingHolder<ItemSubjectItemBinding>>(R.layout.item_subject_item) {
+class AnswerAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<ItemSubjectItemBinding>>(R.layout.item_subject_item) {
 
     /**
      * 答案A、B、C、D是否显示 默认true

@@ -2,21 +2,21 @@ package com.jallenia.drivingtest.ui.home.adapter
 
 import android.view.View
 import com.allen.library.shape.ShapeTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import unnamed.AppStyle
-import unnamed.BaseToolAdapter
 import unnamed.ColorUtil
 import unnamed.ItemSubjectItemBinding
 import unnamed.invisible
-import unnamed.show
+import com.jallenia.base.util.show
 
 /**
  * Renders one answer option row; the row's layout position doubles as its option letter, so
  * positions 0 to 3 map to A to D.
  */
-class AnswerOptionAdapter : BaseToolAdapter<AnswerBean, BaseDataBindingHolder<ItemSubjectItemBinding>>(R.layout.item_subject_item) {
+class AnswerOptionAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<ItemSubjectItemBinding>>(R.layout.item_subject_item) {
 
     /**
      * When true, every judged option shows its result; when false, only selected or correct
@@ -51,13 +51,13 @@ class AnswerOptionAdapter : BaseToolAdapter<AnswerBean, BaseDataBindingHolder<It
                                 }
                                 it.visibility = View.VISIBLE
                                 it.setTextColor(ColorUtil.parseColor("#FFFFFF"))
-                                it.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#21C17C"))?.applyTo(it)
+                                it.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#21C17C"))?.into(it)
                             }
                             ivIcon.visibility = View.INVISIBLE
                         }else{
                             if(AppStyle.isCardStyle()){
-                                container.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#E1FAEC"))
-                                    ?.applyTo(container)
+                                container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#E1FAEC"))
+                                    ?.into(container)
                             }
                         }
 
@@ -66,8 +66,8 @@ class AnswerOptionAdapter : BaseToolAdapter<AnswerBean, BaseDataBindingHolder<It
                         ivIcon.setImageResource(R.drawable.icon_answer_error)
                         tvAnswer.setTextColor(ColorUtil.parseColor("#FF0010"))
                         if(AppStyle.isCardStyle()){
-                            container.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#FCEEEC"))
-                                ?.applyTo(container)
+                            container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#FCEEEC"))
+                                ?.into(container)
                         }
                     }
                 }
@@ -87,8 +87,8 @@ class AnswerOptionAdapter : BaseToolAdapter<AnswerBean, BaseDataBindingHolder<It
                     ivIcon.show()
                     ivIcon.setImageResource(R.drawable.icon_answer_correct)
                     if(AppStyle.isCardStyle()){
-                        container.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#E1FAEC"))
-                            ?.applyTo(container)
+                        container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#E1FAEC"))
+                            ?.into(container)
                     }
                 } else {
                     // 判定错误：恢复默认样式
@@ -148,8 +148,8 @@ class AnswerOptionAdapter : BaseToolAdapter<AnswerBean, BaseDataBindingHolder<It
             tvAnswer.setTextColor(ColorUtil.parseColor("#1E1E35"))
             if(AppStyle.isCardStyle()){
                 ivIcon.invisible()
-                container.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#F8F8F8"))
-                    ?.applyTo(container)
+                container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#F8F8F8"))
+                    ?.into(container)
             }else{
                 // Positions outside 0 to 3 keep whatever icon the recycled view last had.
                 when (holder.layoutPosition) {

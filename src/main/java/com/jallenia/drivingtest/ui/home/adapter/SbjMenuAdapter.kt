@@ -1,12 +1,12 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cscc.driveexpert.R
 import unnamed.ItemSbjMenuBinding
 import com.jallenia.drivingtest.repository.bean.SbjMenuBean
 import unnamed.AppStyle
-import unnamed.BaseToolAdapter
 import unnamed.ColorUtil
 import unnamed.gone
 import unnamed.visible
@@ -14,7 +14,7 @@ import unnamed.visible
 /**
  * 刷题的题号菜单
  */
-class SbjMenuAdapter : BaseToolAdapter<SbjMenuBean, BaseDataBindingHolder<ItemSbjMenuBinding>>(
+class SbjMenuAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<ItemSbjMenuBinding>>(
     R.layout.item_sbj_menu
 ) {
 
