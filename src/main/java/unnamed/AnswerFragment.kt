@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.util.LoadingUtils
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.drivingtest.db.table.QuestionBankEntity
 import com.jallenia.drivingtest.repository.bean.AnswerBean
@@ -20,9 +21,11 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.ui.home.adapter.AnswerOptionAdapter
 import com.jallenia.drivingtest.ui.home.adapter.DifficultyAdapter
 import com.jallenia.drivingtest.util.DialogFactory
-import com.jallenia.drivingtest.util.LoadingHelper
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
+import com.view.text.addTag
+import com.view.text.config.TagConfig
+import com.view.text.config.TagType
 
 class AnswerFragment :
     BaseLazyFragment<AnswerFragmentViewModel, FragmentAnswerBinding>() {
@@ -53,12 +56,12 @@ class AnswerFragment :
     override fun initView() {
         val subjectId = arguments?.get("sbj_id") as? String
         mViewModel.configure(
-            bankId = sharedViewModel.bankId,
-            examType = sharedViewModel.examType,
-            subjectId = subjectId.orEmpty(),
-            stage = sharedViewModel.stage
+            sharedViewModel.bankId,
+            sharedViewModel.getExamType(),
+            subjectId.orEmpty(),
+            sharedViewModel.getStage()
         )
-        mViewModel.loadSubjectOption(reload = false)
+        mViewModel.loadSubjectOption(false)
 
         mDataBinding.apply {
             rvOption.layoutManager = LinearLayoutManager(requireContext())
@@ -87,7 +90,7 @@ class AnswerFragment :
 
     private fun bindListeners() {
         optionAdapter?.setOnItemClickListener { adapter, _, position ->
-            if (sharedViewModel.loading.value == false) {
+            if (sharedViewModel.loadingLiveData.value == false) {
                 return@setOnItemClickListener
             }
             val options = adapter.data as List<AnswerBean>
@@ -108,7 +111,7 @@ class AnswerFragment :
         }
 
         mDataBinding.tvSure.setOnClickListener {
-            if (sharedViewModel.loading.value == false) {
+            if (sharedViewModel.loadingLiveData.value == false) {
                 return@setOnClickListener
             }
             val builder = StringBuffer()
@@ -150,7 +153,7 @@ class AnswerFragment :
         }
 
         mDataBinding.llSkillsCoverButton.setOnClickListener {
-            val freeChance = UserAccount.configInstance.getChanceCount()
+            val freeChance = UserAccount.getChanceCount()
             // Five is the limit on free chances in every path here. Once getChanceCount reaches
             // it, no ad is offered and the dialog leads to the VIP page.
             if (freeChance >= 5) {
@@ -164,8 +167,8 @@ class AnswerFragment :
                     // The chance is spent before the count is read again, so the remaining number
                     // shown is 5 minus the new count. For example, a count of 2 becomes 3 and the
                     // dialog shows 2; coerceAtLeast keeps it from going below zero.
-                    UserAccount.configInstance.useChance()
-                    val latestChance = UserAccount.configInstance.getChanceCount()
+                    UserAccount.useChance()
+                    val latestChance = UserAccount.getChanceCount()
                     mViewModel.unlockSkills()
                     // The returned dialog is kept in rewardDialog so onDestroyView can drop the
                     // reference. The last lambda moves the host AnswerActivity to the next
@@ -190,10 +193,10 @@ class AnswerFragment :
      * explanation opens directly with a count of -1, which passes no remaining-chance figure.
      */
     private fun handleAnswerAction() {
-        val account = UserAccount.configInstance
+        val account = UserAccount
         // The explanation opens directly only when the stage is unlocked on the account or
         // unlockState is true; in every other case the ad-based unlock dialog is shown instead.
-        if (!account.isStageUnlocked(mViewModel.stage) && mViewModel.unlockState.value != true) {
+        if (!account.hasStage(mViewModel.stage) && mViewModel.unlockState.value != true) {
             mViewModel.currentQuestion.value?.let { question ->
                 mDataBinding.llSignReadQuestion.isSelected = false
                 showSkillDialog(question)
@@ -217,7 +220,7 @@ class AnswerFragment :
     }
 
     private fun showSkillDialog(question: QuestionBankEntity) {
-        val freeChance = UserAccount.configInstance.getChanceCount()
+        val freeChance = UserAccount.getChanceCount()
         val showCount = 5
         // The value passed to the dialog is the chances left out of showCount: 5 - 3 = 2, and
         // never less than 0.
@@ -230,15 +233,15 @@ class AnswerFragment :
         }
         unlockDialog = DialogFactory.showLookExplainDialog(
             requireActivity(), showCount, remainTime,
-            onNext = {
+            toLookExplain = {
                 startRewardVideoAD({
                     // The unlock dialog is closed before the reward dialog is built, so the two
                     // never stack. The order of useChance, unlockSkills and then the recount
                     // matches the flow on the cover button.
                     unlockDialog?.dismiss()
-                    UserAccount.configInstance.useChance()
+                    UserAccount.useChance()
                     mViewModel.unlockSkills()
-                    val latestChance = UserAccount.configInstance.getChanceCount()
+                    val latestChance = UserAccount.getChanceCount()
                     rewardDialog = DialogFactory.showCountdownGifDialog(
                         requireActivity(), (showCount - latestChance).coerceAtLeast(0),
                         question.skill_gif.orEmpty(),
@@ -248,9 +251,9 @@ class AnswerFragment :
                     question.skill_voice?.let { url ->
                         mViewModel.playVoice(url) { mDataBinding.llSignReadQuestion.isSelected = false }
                     }
-                }, periodRequest = true)
+                })
             },
-            onCloseClick = { openVipPage() }
+            openVip = { openVipPage() }
         )
     }
 
@@ -259,7 +262,7 @@ class AnswerFragment :
         // anything added here has to be reset for each question too.
         mViewModel.currentQuestion.observe(this) { question ->
             // 每到一道新题，恢复答题结果区域的可见性
-            if (sharedViewModel.loading.value == false) {
+            if (sharedViewModel.loadingLiveData.value == false) {
                 mDataBinding.clAnswerResult.isVisible = true
                 mDataBinding.clOther.isVisible = true
             }
@@ -291,7 +294,7 @@ class AnswerFragment :
                 // The stem for this style goes in tv_title2, so tvTitle is given a single space to
                 // carry only the type tag.
                 mDataBinding.tvTitle.text = " "
-                mDataBinding.tvTitle.setTextTag(
+                mDataBinding.tvTitle.addTag(
                     TagConfig(TagType.TEXT).apply {
                         setText(mViewModel.getQuestionTypeName(question.question_type))
                         setTextSize(4.dp.toFloat())
@@ -305,7 +308,7 @@ class AnswerFragment :
                 // This second setTextTag runs only when is_xingui is 1 and is applied after the
                 // type tag on the same view.
                 question.is_xingui?.takeIf { it == 1 }?.let {
-                    mDataBinding.tvTitle.setTextTag(
+                    mDataBinding.tvTitle.addTag(
                         TagConfig(TagType.TEXT).apply {
                             setText("新规题")
                             setTextSize(4.dp.toFloat())
@@ -319,7 +322,7 @@ class AnswerFragment :
                 }
             } else if (AppStyle.isStyleTwo()) {
                 mDataBinding.tvTitle.text = question.stem ?: " "
-                mDataBinding.tvTitle.setTextTag(
+                mDataBinding.tvTitle.addTag(
                     TagConfig(TagType.TEXT).apply {
                         if (question.question_type == 2 || question.question_type == 1) {
                             setText(
@@ -347,7 +350,7 @@ class AnswerFragment :
                     }
                 )
                 question.is_xingui?.takeIf { it == 1 }?.let {
-                    mDataBinding.tvTitle.setTextTag(
+                    mDataBinding.tvTitle.addTag(
                         TagConfig(TagType.TEXT).apply {
                             setText("新规题")
                             setTextSize(4.dp.toFloat())
@@ -361,7 +364,7 @@ class AnswerFragment :
                 }
             } else {
                 mDataBinding.tvTitle.text = question.stem ?: " "
-                mDataBinding.tvTitle.setTextTag(
+                mDataBinding.tvTitle.addTag(
                     TagConfig(TagType.TEXT).apply {
                         setText(mViewModel.getQuestionTypeName(question.question_type))
                         setTextSize(4.dp.toFloat())
@@ -373,7 +376,7 @@ class AnswerFragment :
                     }
                 )
                 question.is_xingui?.takeIf { it == 1 }?.let {
-                    mDataBinding.tvTitle.setTextTag(
+                    mDataBinding.tvTitle.addTag(
                         TagConfig(TagType.TEXT).apply {
                             setText("新规题")
                             setTextSize(4.dp.toFloat())
@@ -489,7 +492,7 @@ class AnswerFragment :
         }
 
         mViewModel.examCorrect.observe(this) { isCorrect ->
-            when (sharedViewModel.examType) {
+            when (sharedViewModel.getExamType()) {
                 ExamTypeEnum.KAO_SHI -> {
                     // In exam mode the view moves on to the next question after 500 ms whether the
                     // answer was right or wrong. In other modes it moves on only after a correct
@@ -507,11 +510,11 @@ class AnswerFragment :
                     } else {
                         val activity = requireActivity() as AnswerActivity
                         // 免费次数不足5次时自动打开弹框
-                        if (UserAccount.configInstance.getChanceCount() < 5) {
+                        if (UserAccount.getChanceCount() < 5) {
                             mDataBinding.rlDoubt.performClick()
-                        } else if (!activity.sheetOpen) {
+                        } else if (!activity.isSheetOpen()) {
                             mDataBinding.rlDoubt.performClick()
-                            activity.sheetOpen = true
+                            activity.setSheetOpen(true)
                         }
                     }
                 }
@@ -530,7 +533,7 @@ class AnswerFragment :
 
         // Once a question has been answered, the result area stays visible no matter how loading
         // changes. Before that, it is hidden only while loading is true.
-        sharedViewModel.loading.observe(this) { loading ->
+        sharedViewModel.loadingLiveData.observe(this) { loading ->
             if (mViewModel.answeredState.value == true) {
                 mDataBinding.clAnswerResult.isVisible = true
                 mDataBinding.clOther.isVisible = true
@@ -545,7 +548,7 @@ class AnswerFragment :
             }
         }
 
-        mViewModel.videoCount.observe(this) {
+        mViewModel.videoCountLiveData.observe(this) {
             mDataBinding.tvUnlockCount.text = "还剩余${it}次"
         }
 
@@ -565,11 +568,11 @@ class AnswerFragment :
 
     override fun onResume() {
         super.onResume()
-        mViewModel.loadVideoCount()
-        mViewModel.loadUnlockSkills()
+        mViewModel.getVideoCount()
+        mViewModel.getUnlockSkills()
         // The ad icon on the cover button is refreshed on every resume because VIP status can
         // change while the app is on another screen, such as the VIP page.
-        if (UserAccount.configInstance.isVip()) {
+        if (UserAccount.isVip()) {
             ShapeTextUtils.clearDrawable(mDataBinding.tvSkillsCoverButton)
         } else {
             ShapeTextUtils.setDrawable(mDataBinding.tvSkillsCoverButton, R.drawable.icon_answer_ad)
@@ -580,7 +583,7 @@ class AnswerFragment :
         super.onDestroyView()
         // The shared loading indicator is dismissed with the view so it cannot outlive the
         // fragment. The dialog references are only cleared here and are not dismissed.
-        LoadingHelper.getInstance().dismiss()
+        LoadingUtils.closeDialog()
         unlockDialog = null
         rewardDialog = null
     }

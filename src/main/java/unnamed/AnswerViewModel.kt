@@ -15,6 +15,8 @@ import com.bumptech.glide.request.target.Target
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.LogUtil
+import com.jallenia.base.util.hide
+import com.jallenia.base.util.show
 import com.jallenia.drivingtest.db.table.AchievementEntity
 import com.jallenia.drivingtest.db.table.AnswerProgressEntity
 import com.jallenia.drivingtest.db.table.ExamTimeEntity
@@ -22,31 +24,32 @@ import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.SbjMenuBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.util.DialogFactory
-import com.jallenia.drivingtest.util.ScoreCalculator
+import com.jallenia.drivingtest.util.ExamRules
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     //sbjId列表
-    private val sbjIdsLiveData = MutableLiveData<List<String>>()
-    private val loadingLiveData = MutableLiveData<Boolean>()
-    private var bankId = "0"
+    val sbjIdsLiveData = MutableLiveData<List<String>>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    var bankId = "0"
+        private set
     private var sbjId = "0"
     private var qids = ArrayList<Int>()
     private var examType = ExamTypeEnum.LIAN_XI    //考试类型
     private var stage = StageEnum.STAGE1
 
     //题目索引
-    private val sbjIndexLiveData = MutableLiveData<Int>()
+    val sbjIndexLiveData = MutableLiveData<Int>()
 
     //题号菜单
-    private val menuLiveData = MutableLiveData<List<SbjMenuBean>>()
+    val menuLiveData = MutableLiveData<List<SbjMenuBean>>()
 
     //是否交卷
-    private val paperHandedLiveData = MutableLiveData<Boolean>()
+    val paperHandedLiveData = MutableLiveData<Boolean>()
 
-    private val sbjCountLiveData = MutableLiveData<Int>()
-    private val errorCountLiveData = MutableLiveData<Int>()
+    val sbjCountLiveData = MutableLiveData<Int>()
+    val errorCountLiveData = MutableLiveData<Int>()
     private val kaoShiTime = 45 * 60L  // 45分钟
     private val sanLiTime = 20 * 60L   // 20分钟
 
@@ -54,7 +57,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
         loadingLiveData.setValue(true)
     }
 
-    private val collectListLiveData = MutableLiveData<List<Int>>() //收藏列表
+    val collectListLiveData = MutableLiveData<List<Int>>() //收藏列表
 
     //是否已交卷提交
     var isSubmitted = false
@@ -82,7 +85,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
         //加载广告
         adCounter++
         if (adCounter % 10 == 0) { // 每10题一个广告
-            activity.adStartInterstitial(onClose = {
+            activity.adStartInterstitial(adCloseCallback = {
             })
         }
 
@@ -135,13 +138,9 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
         }
     }
 
-    fun getBankId(): String {
-        return bankId
-    }
-
     fun getCollectList() {
         viewModelScope.launch {
-            val categoryId = UserAccount.Companion.instance.getCarType().categoryId
+            val categoryId = UserAccount.getCarType().categoryId
             val result = repository.getCollectList(0, stage.subject, categoryId)
             result.onSuccess {
                 it.qids?.let { qids ->
@@ -181,9 +180,9 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
 
     fun handPaper(paperTime: Long) {
         viewModelScope.launch {
-            val carType = UserAccount.Companion.instance.getCarType()
+            val carType = UserAccount.getCarType()
             val answConunt = QuestionCleaner.Companion.instance.getCorrectCount(bankId)
-            val unitScore = ScoreCalculator.Companion.instance.scorePerQuestion(stage)
+            val unitScore = ExamRules.scorePerQuestion(stage)
             // Passing is decided by totalScore of at least 90, e.g. 1 point per question and 92
             // correct gives 92, so the flag sent is 1.
             val totalScore = unitScore * answConunt
@@ -243,13 +242,18 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
         }
     }
 
+    /** Takes the exam of this bank again: its stored answers, time and progress are cleared, then the ids reload. */
+    fun resetExam() {
+        viewModelScope.launch {
+            clearDb().join()
+            loadList()
+        }
+    }
+
     fun markSubmitted() {
         isSubmitted = true
     }
 
-    fun getErrorCountLiveData() = errorCountLiveData
-    fun getSbjCountLiveData() = sbjCountLiveData
-    fun getCollectListLiveData() = collectListLiveData
     fun getQids(): List<Int> = qids
 
     fun getStage() = stage
@@ -259,11 +263,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     fun getSanLiTime(): Long = sanLiTime
 
     fun getSbjId() = sbjId
-    fun getSbjIdsLiveData(): MutableLiveData<List<String>> = sbjIdsLiveData
     fun getLoading(): MutableLiveData<Boolean> = loadingLiveData
-    fun getMenuLiveData() = menuLiveData
-    fun getSbjIndexLiveData() = sbjIndexLiveData
-    fun getPaperHandedLiveData() = paperHandedLiveData
 
     // 初始化ID列表
     fun loadList() {
@@ -301,18 +301,18 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
                 val userQuestion =
                     QuestionCleaner.Companion.instance.getUserQuestion(bankId, sbjId.toIntOrNull() ?: 0)
                 val questionBank = QuestionBankRepository.instance.getQuestionBank(sbjId)
-                // Menu states: 0 unanswered, 1 wrong (answerResult 0), 2 right (any other stored
+                // Menu states: 0 unanswered, 1 right (answerResult 0), 2 wrong (any other stored
                 // result).
                 val answerResult = when {
                     userQuestion == null -> 0 // 未作答/未评分
-                    userQuestion.answerResult == 0 -> 1 // 错误
-                    else -> 2 // 正确
+                    userQuestion.answerResult == 0 -> 1 // 正确
+                    else -> 2 // 错误
                 }
                 menuList.add(
                     SbjMenuBean(
-                        sbjIndex = index + 1,
+                        number = index + 1,
                         sbjId = sbjId.toIntOrNull() ?: 0,
-                        answerResult = answerResult,
+                        status = answerResult,
                         isXinGui = questionBank?.is_xingui ?: 0
                     )
                 )
@@ -358,9 +358,9 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
         UserProgressRepository.instance.clearByBankId(bankId)
         //清空本地错误记录
         if (stage == StageEnum.STAGE4) {
-            UserAccount.Companion.instance.clearStage4Records(ArrayList())
+            UserAccount.clearStage4Records(ArrayList())
         } else {
-            UserAccount.Companion.instance.clearRecords(ArrayList())
+            UserAccount.clearRecords(ArrayList())
         }
     }
 

@@ -10,7 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.drivingtest.repository.bean.SbjMenuBean
 import com.jallenia.drivingtest.ui.home.adapter.SbjMenuAdapter
-import com.jallenia.drivingtest.util.setDebounceClick
+import com.jallenia.drivingtest.util.ViewClickUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
 import com.cscc.driveexpert.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -52,8 +53,8 @@ class BottomSheetSbjMenu(private val bankId: String, private val list: List<SbjM
         binding = BottomSheetSbjMenuBinding.inflate(LayoutInflater.from(requireContext()))
         // Six columns, matching the spacing decoration's span count.
         binding.rvSbjMenu.layoutManager = GridLayoutManager(requireContext(), 6)
-        binding.rvSbjMenu.addItemDecoration(GridSpacingDecoration(6,if(AppStyle.isCardStyle()) DimensionUtil.dp(11) else DimensionUtil.dp(15),if(AppStyle.isCardStyle())
-            DimensionUtil.dp(11) else DimensionUtil.dp(18)))
+        binding.rvSbjMenu.addItemDecoration(GridSpacingDecoration(6,if(AppStyle.isCardStyle()) DimensionUtil.dpToPx(11) else DimensionUtil.dpToPx(15),if(AppStyle.isCardStyle())
+            DimensionUtil.dpToPx(11) else DimensionUtil.dpToPx(18)))
         adapter = SbjMenuAdapter()
         binding.rvSbjMenu.adapter = adapter
         adapter?.setList(list)
@@ -74,7 +75,7 @@ class BottomSheetSbjMenu(private val bankId: String, private val list: List<SbjM
             onCloseClick(it)
         }
 
-        binding.ivFavorite.setDebounceClick {
+        ViewClickUtil.debounceClick(binding.ivFavorite) {
             // The operation is the opposite of the current icon state: 0 removes the favorite, 1
             // adds it.
             listener?.onFavoriteChanged(currentSbjId,if (binding.ivFavorite.isSelected) 0 else 1)
@@ -114,11 +115,11 @@ class BottomSheetSbjMenu(private val bankId: String, private val list: List<SbjM
     }
 
     private fun onAdapterItemClick(
-        adapter: BaseListAdapter<*>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View, position: Int
     ) {
         // Reads the ID from the adapter data so it matches the cell that was tapped.
-        val list = adapter.getData() as List<SbjMenuBean>
+        val list = adapter.data as List<SbjMenuBean>
         currentSbjId = list.get(position).sbjId
         selectPosition(position)
         this.adapter?.setList(list)
@@ -142,24 +143,24 @@ class BottomSheetSbjMenu(private val bankId: String, private val list: List<SbjM
         // A single-item list matches the first branch, so Next stays visible even though no later
         // item exists.
         if (position == 0) {
-            ViewVisibility.gone(binding.tvPre)
-            ViewVisibility.visible(binding.tvNext)
+            ViewVisibility.hide(binding.tvPre)
+            ViewVisibility.show(binding.tvNext)
         } else if (position == list.size - 1) {
-            ViewVisibility.visible(binding.tvPre)
-            ViewVisibility.gone(binding.tvNext)
+            ViewVisibility.show(binding.tvPre)
+            ViewVisibility.hide(binding.tvNext)
         } else {
-            ViewVisibility.visible(binding.tvPre)
-            ViewVisibility.visible(binding.tvNext)
+            ViewVisibility.show(binding.tvPre)
+            ViewVisibility.show(binding.tvNext)
         }
         // Reads the adapter's own data rather than the constructor list; when the cast fails,
         // currentSbjId keeps its previous value and the page text shows "null" as the total.
-        val list = adapter?.getData() as? List<SbjMenuBean>
+        val list = adapter?.data as? List<SbjMenuBean>
         if (list != null) {
             // Throws if position is outside the data, so next and previous rely on their buttons
             // being hidden at the first and last index.
             currentSbjId = list.get(position).sbjId
         }
-        adapter?.setSelectedPosition(position)
+        adapter?.selectedPosition = position
         currentPosition = position
         if(AppStyle.isCardStyle()){
             binding.tvTitle.text ="答题卡"
@@ -187,13 +188,13 @@ class BottomSheetSbjMenu(private val bankId: String, private val list: List<SbjM
 
     private fun getMenu() {
         lifecycleScope.launch {
-            val sbjRightCount = QuestionCleaner.cleanerInstance.getCorrectCount(bankId)
-            val sbjErrorCount = QuestionCleaner.cleanerInstance.getErrorCount(bankId)
+            val sbjRightCount = QuestionCleaner.instance.getCorrectCount(bankId)
+            val sbjErrorCount = QuestionCleaner.instance.getErrorCount(bankId)
             binding.tvErrorCount.text = sbjErrorCount.toString()
             binding.tvDoneCount.text = sbjRightCount.toString()
             list.forEachIndexed { index, sbjMenuBean ->
                 val entity =
-                    QuestionCleaner.cleanerInstance.getAnswerRecord(bankId, sbjMenuBean.sbjId)
+                    QuestionCleaner.instance.getUserQuestion(bankId, sbjMenuBean.sbjId)
                 // Status per question: 0 when no answer record exists, 1 when answerResult is 0,
                 // otherwise 2.
                 sbjMenuBean.status = if (entity == null) 0 else if (entity.answerResult == 0) 1 else 2

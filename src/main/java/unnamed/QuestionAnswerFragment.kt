@@ -17,6 +17,10 @@ import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.jallenia.drivingtest.ui.home.adapter.AnswerAdapter
 import com.jallenia.tools.util.setOnSingleClickListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.view.text.addTag
+import com.view.text.config.TagConfig
+import com.view.text.config.TagType
 
 /**
  * Pages one question from the bank. It shares AnswerViewModel with its activity and sibling pages,
@@ -70,7 +74,7 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
         sharedViewModel.refreshSbjCount()
         // Type 3 hides the answer marks. onItemClick then toggles items (multi-select) instead of
         // picking a single one.
-        adapter?.setAnswerVisible(entity.question_type != 3)
+        adapter?.answerVisible = entity.question_type != 3
         // The memory flow starts only for memory questions that have media and no answer yet, so
         // revisiting an answered question does not replay it.
         if (entity.is_memory != 0 && entity.picturt_video_url != null &&
@@ -95,11 +99,11 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
             // list shows "1/1".
             val sbjId = sbjIds?.indexOfFirst { it == entity.qid.toString() }
             mDataBinding.root.findViewById<TextView?>(R.id.tv_page)?.text = buildSpanned {
-                appendSpanned(this, ((sbjId ?: 0) + 1).toString()) {
-                    setColor(ColorUtil.parseColor("#666666"))
+                appendSpanned(((sbjId ?: 0) + 1).toString()) {
+                    color = ColorUtil.parseColor("#666666")
                 }
-                appendSpanned(this, "/" + (sbjIds?.size ?: 1)) {
-                    setColor(ColorUtil.parseColor("#999999"))
+                appendSpanned("/" + (sbjIds?.size ?: 1)) {
+                    color = ColorUtil.parseColor("#999999")
                 }
             }.build()
             // In this style the stem goes to tv_title2, and tvTitle holds only a blank plus the
@@ -108,28 +112,28 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
             mDataBinding.tvTitle.text = " "
 
             // The type tag is always added. A second purple tag follows only when is_xingui is 1.
-            mDataBinding.tvTitle.d(
+            mDataBinding.tvTitle.addTag(
                 TagConfig(TagType.TEXT).apply {
                     // 设置tag显示数据
                     text = mViewModel.getQuestionTypeName(entity.question_type)
-                    textSize = DimensionUtil.dp(4).toFloat()
-                    paddingHorizontal = DimensionUtil.dp(5)
-                    paddingVertical = DimensionUtil.dp(5)
+                    textSize = DimensionUtil.dpToPx(4).toFloat()
+                    paddingHorizontal = DimensionUtil.dpToPx(5)
+                    paddingVertical = DimensionUtil.dpToPx(5)
                     textColor = Color.parseColor("#ffffff")
                     backgroundColor = Color.parseColor("#3D7EFF")
-                    cornerRadius = DimensionUtil.dp(5)
+                    cornerRadius = DimensionUtil.dpToPx(5)
 
                 }
             )
             if (entity.is_xingui == 1) {
-                mDataBinding.tvTitle.d(TagConfig(TagType.TEXT).apply {
+                mDataBinding.tvTitle.addTag(TagConfig(TagType.TEXT).apply {
                     text = "新规题"
-                    textSize = DimensionUtil.dp(4).toFloat()
-                    paddingHorizontal = DimensionUtil.dp(5)
-                    paddingVertical = DimensionUtil.dp(5)
+                    textSize = DimensionUtil.dpToPx(4).toFloat()
+                    paddingHorizontal = DimensionUtil.dpToPx(5)
+                    paddingVertical = DimensionUtil.dpToPx(5)
                     textColor = Color.parseColor("#ffffff")
                     backgroundColor = Color.parseColor("#B620E0")
-                    cornerRadius = DimensionUtil.dp(5)
+                    cornerRadius = DimensionUtil.dpToPx(5)
                 })
             }
         } else if (AppStyle.isStyleA()) {
@@ -137,66 +141,66 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
             val sbjIds = sharedViewModel.sbjIdsLiveData.value
             val sbjId = sbjIds?.indexOfFirst { it == entity.qid.toString() }
             mDataBinding.root.findViewById<TextView?>(R.id.tv_page)?.text = buildSpanned {
-                appendSpanned(this, ((sbjId ?: 0) + 1).toString()) {
-                    setColor(ColorUtil.parseColor("#666666"))
+                appendSpanned(((sbjId ?: 0) + 1).toString()) {
+                    color = ColorUtil.parseColor("#666666")
                 }
-                appendSpanned(this, "/" + (sbjIds?.size ?: 1)) {
-                    setColor(ColorUtil.parseColor("#999999"))
+                appendSpanned("/" + (sbjIds?.size ?: 1)) {
+                    color = ColorUtil.parseColor("#999999")
                 }
             }.build()
             mDataBinding.root.findViewById<TextView?>(R.id.tv_title2)?.text = entity.stem ?: ""
             mDataBinding.tvTitle.text = " "
 
-            mDataBinding.tvTitle.d(
+            mDataBinding.tvTitle.addTag(
                 TagConfig(TagType.TEXT).apply {
                     // 设置tag显示数据
                     text = mViewModel.getQuestionTypeName(entity.question_type)
-                    textSize = DimensionUtil.dp(4).toFloat()
-                    paddingHorizontal = DimensionUtil.dp(5)
-                    paddingVertical = DimensionUtil.dp(5)
+                    textSize = DimensionUtil.dpToPx(4).toFloat()
+                    paddingHorizontal = DimensionUtil.dpToPx(5)
+                    paddingVertical = DimensionUtil.dpToPx(5)
                     textColor = Color.parseColor("#ffffff")
                     backgroundColor = Color.parseColor("#21C17C")
-                    cornerRadius = DimensionUtil.dp(5)
+                    cornerRadius = DimensionUtil.dpToPx(5)
 
                 }
             )
             if (entity.is_xingui == 1) {
-                mDataBinding.tvTitle.d(TagConfig(TagType.TEXT).apply {
+                mDataBinding.tvTitle.addTag(TagConfig(TagType.TEXT).apply {
                     text = "新规题"
-                    textSize = DimensionUtil.dp(4).toFloat()
-                    paddingHorizontal = DimensionUtil.dp(5)
-                    paddingVertical = DimensionUtil.dp(5)
+                    textSize = DimensionUtil.dpToPx(4).toFloat()
+                    paddingHorizontal = DimensionUtil.dpToPx(5)
+                    paddingVertical = DimensionUtil.dpToPx(5)
                     textColor = Color.parseColor("#ffffff")
                     backgroundColor = Color.parseColor("#B620E0")
-                    cornerRadius = DimensionUtil.dp(5)
+                    cornerRadius = DimensionUtil.dpToPx(5)
                 })
             }
         } else {
             // In this style tvTitle carries the stem itself, with the tags attached to it.
             mDataBinding.tvTitle.text = entity.stem ?: ""
 
-            mDataBinding.tvTitle.d(
+            mDataBinding.tvTitle.addTag(
                 TagConfig(TagType.TEXT).apply {
                     // 设置tag显示数据
                     text = mViewModel.getQuestionTypeName(entity.question_type)
-                    textSize = DimensionUtil.dp(4).toFloat()
-                    paddingHorizontal = DimensionUtil.dp(5)
-                    paddingVertical = DimensionUtil.dp(5)
+                    textSize = DimensionUtil.dpToPx(4).toFloat()
+                    paddingHorizontal = DimensionUtil.dpToPx(5)
+                    paddingVertical = DimensionUtil.dpToPx(5)
                     textColor = Color.parseColor("#ffffff")
                     backgroundColor = Color.parseColor("#3D7EFF")
-                    cornerRadius = DimensionUtil.dp(5)
+                    cornerRadius = DimensionUtil.dpToPx(5)
 
                 }
             )
             if (entity.is_xingui == 1) {
-                mDataBinding.tvTitle.d(TagConfig(TagType.TEXT).apply {
+                mDataBinding.tvTitle.addTag(TagConfig(TagType.TEXT).apply {
                     text = "新规题"
-                    textSize = DimensionUtil.dp(4).toFloat()
-                    paddingHorizontal = DimensionUtil.dp(5)
-                    paddingVertical = DimensionUtil.dp(5)
+                    textSize = DimensionUtil.dpToPx(4).toFloat()
+                    paddingHorizontal = DimensionUtil.dpToPx(5)
+                    paddingVertical = DimensionUtil.dpToPx(5)
                     textColor = Color.parseColor("#ffffff")
                     backgroundColor = Color.parseColor("#B620E0")
-                    cornerRadius = DimensionUtil.dp(5)
+                    cornerRadius = DimensionUtil.dpToPx(5)
                 })
             }
         }
@@ -209,14 +213,14 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
             val letters = mViewModel.toLetters(it)
             mDataBinding.tvRightAnswer.text = buildSpanned {
                 if (AppStyle.isStyleB()) {
-                    appendText(this, "正确答案：")
-                    appendSpanned(this, letters.toString()) {
-                        setColor(ColorUtil.parseColor("#21C17C"))
+                    append("正确答案：")
+                    appendSpanned(letters.toString()) {
+                        color = ColorUtil.parseColor("#21C17C")
                     }
                 } else {
-                    appendText(this, "答案：")
-                    appendSpanned(this, letters.toString()) {
-                        if (AppStyle.isStyleA()) setColor(ColorUtil.parseColor("#21C17C"))
+                    append("答案：")
+                    appendSpanned(letters.toString()) {
+                        if (AppStyle.isStyleA()) color = ColorUtil.parseColor("#21C17C")
                     }
                 }
             }
@@ -240,14 +244,14 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
         val letters = mViewModel.toLetters(integer.toString())
         mDataBinding.tvYourAnswer.text = buildSpanned {
             if (AppStyle.isStyleC()) {
-                appendText(this, "您的答案：")
+                append("您的答案：")
             } else if (AppStyle.isStyleB()) {
-                appendText(this, "您的答案：")
+                append("您的答案：")
             } else {
-                appendText(this, "您选择：")
+                append("您选择：")
             }
-            appendSpanned(this, letters.toString()) {
-                setColor(
+            appendSpanned(letters.toString()) {
+                color = (
                     if (true == mViewModel.correctState.value) {
                         ColorUtil.parseColor("#21C17C")
                     } else {
@@ -352,7 +356,7 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
         }
     }
 
-    private fun onItemClick(adapter: BaseToolAdapter<out Any?>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Selection flags live on the beans themselves. Re-setting the same list redraws the
         // items.
         val data = adapter.data as List<AnswerBean>
@@ -372,13 +376,13 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
         // The shared bank, exam type and stage come from the activity's view model. The question
         // id comes from the arguments, or "" if it is absent.
         mViewModel.configure(
-            sharedViewModel.bankId, sharedViewModel.examType, arguments?.get("sbj_id") as? String ?: "", sharedViewModel.stage
+            sharedViewModel.bankId, sharedViewModel.getExamType(), arguments?.get("sbj_id") as? String ?: "", sharedViewModel.getStage()
         )
         mDataBinding.recycleView.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             // Horizontal dividers between answer options, sized at 10 dp.
             it.addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext())
-                .m(DimensionUtil.dp(10)).j(0).p())
+                .size(DimensionUtil.dpToPx(10)).color(0).build())
             adapter = AnswerAdapter()
             it.adapter = adapter
         }

@@ -17,6 +17,13 @@ import com.jallenia.drivingtest.db.table.QuestionBankEntity
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.jallenia.drivingtest.ui.home.adapter.AnswerOptionAdapter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import androidx.core.graphics.toColorInt
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallenia.base.util.hide
+import com.jallenia.base.util.show
+import com.view.text.addTag
+import com.view.text.config.TagConfig
+import com.view.text.config.TagType
 
 class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, FragmentSanLiLianXiAnswerBinding>() {
     private val activityViewModel by lazy { ViewModelProvider(requireActivity())[AnswerViewModel::class.java] }
@@ -28,19 +35,19 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
         activityViewModel.refreshSbjCount()
         // Type 3 is treated as multi-select. There, correctness is not shown on tap, and the
         // confirm button below is visible.
-        adapter?.setShowCorrectness(question.question_type != 3)
+        adapter?.showCorrectness = question.question_type != 3
         val type = question.is_memory
         val png = question.picturt_video_url
         // The memory flow starts only when is_memory is null or nonzero, the question has an image
         // URL and no answer is selected yet. Otherwise the plain image load further down is used.
         if ((type == null || type.toInt() != 0) && png != null && mViewModel.selectedAnswer.value == null) {
             activityViewModel.startMemoryFlow(
-                handler = handler,
-                image = png,
-                questionId = question.qid,
-                recyclerView = mDataBinding.recycleView,
-                imageView = mDataBinding.iv,
-                lifecycleOwner = requireActivity(),
+                handler,
+                png,
+                question.qid,
+                mDataBinding.recycleView,
+                mDataBinding.iv,
+                requireActivity(),
             )
             // Setting this here keeps the Glide load below from loading the same image a second
             // time over the memory flow's view.
@@ -71,23 +78,23 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
             mDataBinding.tvTitle.text = " "
             val buildConfig = TagConfig(TagType.TEXT)
             buildConfig.setText(mViewModel.getQuestionTypeName(question.question_type))
-            buildConfig.setTextSize(dp(4).toFloat())
-            buildConfig.setPaddingStart(dp(5))
-            buildConfig.setPaddingEnd(dp(5))
+            buildConfig.setTextSize(4.dp.toFloat())
+            buildConfig.setPaddingStart(5.dp)
+            buildConfig.setPaddingEnd(5.dp)
             buildConfig.setTextColor(Color.parseColor("#ffffff"))
             buildConfig.setBackgroundColor(Color.parseColor("#21C17C"))
-            buildConfig.setRadius(dp(5))
-            mDataBinding.tvTitle.d(buildConfig)
+            buildConfig.setCornerRadius(5.dp)
+            mDataBinding.tvTitle.addTag(buildConfig)
             if (question.is_xingui == 1) {
                 val newRuleConfig = TagConfig(TagType.TEXT)
                 newRuleConfig.setText("新规题")
-                newRuleConfig.setTextSize(dp(4).toFloat())
-                newRuleConfig.setPaddingStart(dp(5))
-                newRuleConfig.setPaddingEnd(dp(5))
+                newRuleConfig.setTextSize(4.dp.toFloat())
+                newRuleConfig.setPaddingStart(5.dp)
+                newRuleConfig.setPaddingEnd(5.dp)
                 newRuleConfig.setTextColor(Color.parseColor("#ffffff"))
                 newRuleConfig.setBackgroundColor(Color.parseColor("#B620E0"))
-                newRuleConfig.setRadius(dp(5))
-                mDataBinding.tvTitle.d(newRuleConfig)
+                newRuleConfig.setCornerRadius(5.dp)
+                mDataBinding.tvTitle.addTag(newRuleConfig)
             }
         }
         else if(AppStyle.isStyleC()){
@@ -104,46 +111,46 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
             mDataBinding.tvTitle.text = " "
             val buildConfig = TagConfig(TagType.TEXT)
             buildConfig.setText(mViewModel.getQuestionTypeName(question.question_type))
-            buildConfig.setTextSize(dp(4).toFloat())
-            buildConfig.setPaddingStart(dp(5))
-            buildConfig.setPaddingEnd(dp(5))
+            buildConfig.setTextSize(4.dp.toFloat())
+            buildConfig.setPaddingStart(5.dp)
+            buildConfig.setPaddingEnd(5.dp)
             buildConfig.setTextColor(Color.parseColor("#ffffff"))
             buildConfig.setBackgroundColor(Color.parseColor("#3D7EFF"))
-            buildConfig.setRadius(dp(5))
-            mDataBinding.tvTitle.d(buildConfig)
+            buildConfig.setCornerRadius(5.dp)
+            mDataBinding.tvTitle.addTag(buildConfig)
             if (question.is_xingui == 1) {
                 val newRuleConfig = TagConfig(TagType.TEXT)
                 newRuleConfig.setText("新规题")
-                newRuleConfig.setTextSize(dp(4).toFloat())
-                newRuleConfig.setPaddingStart(dp(5))
-                newRuleConfig.setPaddingEnd(dp(5))
+                newRuleConfig.setTextSize(4.dp.toFloat())
+                newRuleConfig.setPaddingStart(5.dp)
+                newRuleConfig.setPaddingEnd(5.dp)
                 newRuleConfig.setTextColor(Color.parseColor("#ffffff"))
                 newRuleConfig.setBackgroundColor(Color.parseColor("#B620E0"))
-                newRuleConfig.setRadius(dp(5))
-                mDataBinding.tvTitle.d(newRuleConfig)
+                newRuleConfig.setCornerRadius(5.dp)
+                mDataBinding.tvTitle.addTag(newRuleConfig)
             }
         }
         else{
             mDataBinding.tvTitle.text = question.stem ?: ""
             val buildConfig = TagConfig(TagType.TEXT)
             buildConfig.setText(mViewModel.getQuestionTypeName(question.question_type))
-            buildConfig.setTextSize(dp(4).toFloat())
-            buildConfig.setPaddingStart(dp(5))
-            buildConfig.setPaddingEnd(dp(5))
+            buildConfig.setTextSize(4.dp.toFloat())
+            buildConfig.setPaddingStart(5.dp)
+            buildConfig.setPaddingEnd(5.dp)
             buildConfig.setTextColor(Color.parseColor("#ffffff"))
             buildConfig.setBackgroundColor(Color.parseColor("#3D7EFF"))
-            buildConfig.setRadius(dp(5))
-            mDataBinding.tvTitle.d(buildConfig)
+            buildConfig.setCornerRadius(5.dp)
+            mDataBinding.tvTitle.addTag(buildConfig)
             if (question.is_xingui == 1) {
                 val newRuleConfig = TagConfig(TagType.TEXT)
                 newRuleConfig.setText("新规题")
-                newRuleConfig.setTextSize(dp(4).toFloat())
-                newRuleConfig.setPaddingStart(dp(5))
-                newRuleConfig.setPaddingEnd(dp(5))
+                newRuleConfig.setTextSize(4.dp.toFloat())
+                newRuleConfig.setPaddingStart(5.dp)
+                newRuleConfig.setPaddingEnd(5.dp)
                 newRuleConfig.setTextColor(Color.parseColor("#ffffff"))
                 newRuleConfig.setBackgroundColor(Color.parseColor("#B620E0"))
-                newRuleConfig.setRadius(dp(5))
-                mDataBinding.tvTitle.d(newRuleConfig)
+                newRuleConfig.setCornerRadius(5.dp)
+                mDataBinding.tvTitle.addTag(newRuleConfig)
             }
         }
         val rightAnswer = question.right_key
@@ -205,30 +212,30 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
             mDataBinding.tvAnswerResult.text = "回答正确"
             mDataBinding.tvAnswerResult.setTextColor("#21C17C".toColorInt())
             if(AppStyle.isStyleC()){
-                mDataBinding.tvAnswerResult.setLeftDrawable(R.drawable.icon_answer_correct_2)
+                ShapeTextUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.icon_answer_correct_2)
             }
             else if(AppStyle.isStyleB()){
                 // Style B replaces the green result colour with grey and relies on the icon to
                 // show correctness.
                 mDataBinding.tvAnswerResult.setTextColor("#333333".toColorInt())
-                mDataBinding.tvAnswerResult.setLeftDrawable(R.drawable.icon_answer_correct_2)
+                ShapeTextUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.icon_answer_correct_2)
             }
             else{
-                mDataBinding.tvAnswerResult.setLeftDrawable(R.drawable.icon_answer_correct)
+                ShapeTextUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.icon_answer_correct)
             }
         } else {
             mDataBinding.tvAnswerResult.text = "回答错误"
             mDataBinding.tvAnswerResult.setTextColor("#FF0010".toColorInt())
             if(AppStyle.isStyleC()){
-                mDataBinding.tvAnswerResult.setLeftDrawable(R.drawable.icon_answer_error_2)
+                ShapeTextUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.icon_answer_error_2)
             }
             else if(AppStyle.isStyleB()){
                 // Style B also greys out the wrong-answer text, overriding the red set just above.
                 mDataBinding.tvAnswerResult.setTextColor("#333333".toColorInt())
-                mDataBinding.tvAnswerResult.setLeftDrawable(R.drawable.icon_answer_error_2)
+                ShapeTextUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.icon_answer_error_2)
             }
             else{
-                mDataBinding.tvAnswerResult.setLeftDrawable(R.drawable.icon_answer_error)
+                ShapeTextUtils.setDrawable(mDataBinding.tvAnswerResult, R.drawable.icon_answer_error)
             }
         }
     }
@@ -279,7 +286,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
     /**
      * 选项点击事件
      */
-    private fun onItemClick(adapter: BaseToolAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast is unchecked. The adapter data is assumed to hold only AnswerBean items.
         val list = adapter.data as List<AnswerBean>
         val bean = list[position]
@@ -345,9 +352,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
 
         private fun markOf(span2: SpanBuilder) {
             val status = fragment.mViewModel
-            span2.color(
-                if (status.correctState.value == true) "#21C17C".toColorInt() else "#FF0010".toColorInt()
-            )
+            span2.color = if (status.correctState.value == true) "#21C17C".toColorInt() else "#FF0010".toColorInt()
         }
     }
     override fun initView() {
@@ -355,14 +360,14 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
         val subjectId = arguments?.get(EXTRA_SUBJECT_ID) as? String ?: ""
         // The activity view model's bank, exam type and stage are passed in before any load.
         // loadSubjectOption in onResume depends on this call having happened in initView.
-        mViewModel.configure(activityViewModel.bankId, activityViewModel.examType, subjectId, activityViewModel.stage)
+        mViewModel.configure(activityViewModel.bankId, activityViewModel.getExamType(), subjectId, activityViewModel.getStage())
         with(mDataBinding.recycleView) {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(dp(10))
-                    .j(0)
-                    .p()
+                    .size(10.dp)
+                    .color(0)
+                    .build()
             )
         }
         adapter = AnswerOptionAdapter().also { mDataBinding.recycleView.adapter = it }
@@ -409,35 +414,35 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
     private object QuestionNumberStyle : (SpanBuilder) -> Unit {
         override fun invoke(span: SpanBuilder) = markOf(span)
         private fun markOf(sp: SpanBuilder) {
-            sp.color("#666666".toColorInt())
+            sp.color = "#666666".toColorInt()
         }
     }
 
     private object QuestionTotalStyle : (SpanBuilder) -> Unit {
         override fun invoke(span: SpanBuilder) = markOf(span)
         private fun markOf(sp: SpanBuilder) {
-            sp.color("#999999".toColorInt())
+            sp.color = "#999999".toColorInt()
         }
     }
 
     private object IndexedNumberStyle : (SpanBuilder) -> Unit {
         override fun invoke(span: SpanBuilder) = markOf(span)
         private fun markOf(vip: SpanBuilder) {
-            vip.color("#666666".toColorInt())
+            vip.color = "#666666".toColorInt()
         }
     }
 
     private object IndexedTotalStyle : (SpanBuilder) -> Unit {
         override fun invoke(span: SpanBuilder) = markOf(span)
         private fun markOf(label: SpanBuilder) {
-            label.color("#999999".toColorInt())
+            label.color = "#999999".toColorInt()
         }
     }
 
     private object GreenAnswerStyle : (SpanBuilder) -> Unit {
         override fun invoke(span: SpanBuilder) = markOf(span)
         private fun markOf(status: SpanBuilder){
-            status.color("#21C17C".toColorInt())
+            status.color = "#21C17C".toColorInt()
         }
     }
 
@@ -446,7 +451,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
         private fun markOf(status: SpanBuilder) {
             // The answer text is coloured green only in style A. Other non-B styles keep the
             // default text colour.
-            if (AppStyle.isStyleA()) status.color("#21C17C".toColorInt())
+            if (AppStyle.isStyleA()) status.color = "#21C17C".toColorInt()
         }
     }
 }

@@ -18,19 +18,19 @@ import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.util.DialogFactory
 import com.jallenia.drivingtest.util.ExamRules
-import com.jallenia.drivingtest.util.setSafeClickListener
+import com.jallenia.drivingtest.util.ViewClickUtil
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Job
 import unnamed.ActivityAnswerBinding
 import unnamed.AnswerFragment
 import unnamed.AnswerViewModel
 import unnamed.AppStyle
 import unnamed.BottomSheetSbjMenu
-import unnamed.StatusBarHelper
 import unnamed.applyTabSelected
 import unnamed.applyTabUnselected
 import unnamed.gone
 import unnamed.invisible
-import unnamed.startCountdown
+import unnamed.countDown
 import unnamed.toColor
 import unnamed.visible
 
@@ -51,7 +51,7 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
     }
 
     override fun initView() {
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
             .titleBar(findViewById<View>(R.id.rl_toolbar))
             .statusBarDarkFont(true).init()
         // Missing or wrong-typed extras fall back to defaults: practice mode, stage 1, an empty
@@ -61,10 +61,10 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
         val bankId =(intent?.getStringExtra("bankId")) ?: ""
         val ids =(intent?.getSerializableExtra("ids") as? List<Int>) ?: listOf()
 
-        mViewModel.initExam(bankId,ids,exam,stageEnum)
+        mViewModel.setupExam(bankId,ids,exam,stageEnum)
         // When the remaining time is already zero in the timed exam, submit is triggered at once.
         // setupCountdown still runs afterwards to set up the toolbar views.
-        mViewModel.fetchRemainingTime {
+        mViewModel.getSaveExamTime {
             setRemainingTime(it)
             if (it <= 0 && exam == ExamTypeEnum.KAO_SHI) {
                 mDataBinding.tvSubmit.performClick()
@@ -79,30 +79,30 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
         binding.tvPre.setOnClickListener { onPrevClicked(binding,it) }
         binding.tvNext.setOnClickListener { onNextClicked(binding,this,it) }
         binding.tvMark.setOnClickListener { onOptionMarkClicked(it) }
-        binding.tvMenu.setSafeClickListener {
+        ViewClickUtil.debounceClick(binding.tvMenu) {
             // Until the menu list has loaded, a toast is shown instead of the sheet.
-            if (mViewModel.menuList().value == null) {
+            if (mViewModel.menuLiveData.value == null) {
                 ToastUtil.showShort("加载中，请稍后...")
-                return@setSafeClickListener
+                return@debounceClick
             }
-            mViewModel.menuList().value?.let {
+            mViewModel.menuLiveData.value?.let {
                 val yq1 = BottomSheetSbjMenu(
-                    mViewModel.menuMode(),
+                    mViewModel.bankId,
                     it,
                     currentPage,false
                 )
                 yq1.show(supportFragmentManager, BottomSheetSbjMenu::class.java.simpleName)
-                yq1.setOnMenuActionListener(object : BottomSheetSbjMenu.OnMenuActionListener {
-                    override fun onMark(tag: Int, answer: Int) {
-                        mViewModel.setMark(tag, answer)
+                yq1.setListener(object : BottomSheetSbjMenu.OnMenuActionListener {
+                    override fun onFavoriteChanged(tag: Int, answer: Int) {
+                        mViewModel.collectQuestion(tag, answer)
                     }
 
-                    override fun onSelect(position: Int) {
+                    override fun onItemSelected(position: Int) {
                         binding.viewPager2.setCurrentItem(position)
                     }
 
 
-                    override fun previous() {
+                    override fun onPrevious() {
                         binding.tvPre.performClick()
                     }
 
@@ -118,10 +118,11 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
 
         binding.tvSubmit.setOnClickListener { onSubmitClicked(stageEnum,it) }
 
-        mViewModel.loadQuestions()
-        mViewModel.loadMarkedIds()
+        mViewModel.loadList()
+        mViewModel.loadMenu()
+        mViewModel.getCollectList()
 
-        mViewModel.loadCounts()
+        mViewModel.refreshSbjCount()
         loadFeedAd()
     }
 
@@ -132,23 +133,23 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
     }
 
     override fun onBackPressed() {
-        // In the timed exam, leaving with no answers exits at once. Otherwise the exam is
-        // submitted first and a leave dialog shows the answered count and the time left.
+        // In the timed exam, leaving with no answers exits at once. Otherwise the time left is
+        // saved first and a leave dialog shows the answered count and the time left.
         if (mViewModel.getExamType() == ExamTypeEnum.KAO_SHI) {
-            mViewModel.countAnswered {
+            mViewModel.getAnswerSbjCount {
                 if (it == 0) {
                     super.onBackPressed()
                 } else {
                     countdownJob?.cancel()
-                    mViewModel.submitExam(remainingTime) {
+                    mViewModel.saveExamTime(remainingTime) {
                         // The same minute and second split as the result dialog, zero-padding the
                         // seconds. For example, 65 seconds shows as "1:05".
                         val minute = remainingTime % 86400 % 3600 / 60
                         val second = remainingTime % 86400 % 3600 % 60
                         val timeText = if (second < 10) "$minute:0$second" else "$minute:$second"
-                        DialogFactory.showLeaveDialog(
+                        DialogFactory.showTwoButtonDialog(
                             this, "确认离开", "继续答题", it,
-                            mViewModel.questionList().size, timeText,
+                            mViewModel.getQids().size, timeText,
                             {
                                 // Only the confirm action actually leaves. The continue action
                                 // restarts the countdown that was cancelled above, and both leave
@@ -213,29 +214,29 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
     }
 
     override fun initDataObserver() {
-        mViewModel.questionIds().observe(this) {
+        mViewModel.sbjIdsLiveData.observe(this) {
             setupPager(it)
         }
-        mViewModel.scrollPosition().observe(this) {
+        mViewModel.sbjIndexLiveData.observe(this) {
 
             scrollToPage(it)
         }
 
-        mViewModel.firstTabSelected().observe(this) {
+        mViewModel.loadingLiveData.observe(this) {
             updateTabStyles(it)
         }
 
-        mViewModel.markedIds().observe(this) {
+        mViewModel.collectListLiveData.observe(this) {
             highlightSelected(it)
         }
 
-        mViewModel.examFinished().observe(this) {
+        mViewModel.paperHandedLiveData.observe(this) {
             openScoresPage(it)
         }
-        mViewModel.correctCount().observe(this) {
+        mViewModel.errorCountLiveData.observe(this) {
             showCorrectCount(it)
         }
-        mViewModel.wrongCount().observe(this) {
+        mViewModel.sbjCountLiveData.observe(this) {
             showWrongCount(it)
         }
     }
@@ -298,29 +299,29 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
             }
         } else if (AppStyle.isGradientTabStyle()) {
             if (it) {
-                binding.tvTab1.shapeBuilder?.setGradientStartColor(Color.parseColor("#00C188"))?.setGradientEndColor(Color.parseColor("#00D88C"))
+                binding.tvTab1.shapeBuilder?.setShapeGradientStartColor(Color.parseColor("#00C188"))?.setShapeGradientEndColor(Color.parseColor("#00D88C"))
                     ?.into(binding.tvTab1)
-                binding.tvTab2.shapeBuilder?.setGradientStartColor(Color.parseColor("#F7F7F7"))?.setGradientEndColor(Color.parseColor("#F7F7F7"))
+                binding.tvTab2.shapeBuilder?.setShapeGradientStartColor(Color.parseColor("#F7F7F7"))?.setShapeGradientEndColor(Color.parseColor("#F7F7F7"))
                     ?.into(binding.tvTab2)
                 binding.tvTab1.setTextColor("#ffffff".toColor())
                 binding.tvTab2.setTextColor("#666666".toColor())
             } else {
-                binding.tvTab2.shapeBuilder?.setGradientStartColor(Color.parseColor("#00C188"))?.setGradientEndColor(Color.parseColor("#00D88C"))
+                binding.tvTab2.shapeBuilder?.setShapeGradientStartColor(Color.parseColor("#00C188"))?.setShapeGradientEndColor(Color.parseColor("#00D88C"))
                     ?.into(binding.tvTab2)
-                binding.tvTab1.shapeBuilder?.setGradientStartColor(Color.parseColor("#F7F7F7"))?.setGradientEndColor(Color.parseColor("#F7F7F7"))
+                binding.tvTab1.shapeBuilder?.setShapeGradientStartColor(Color.parseColor("#F7F7F7"))?.setShapeGradientEndColor(Color.parseColor("#F7F7F7"))
                     ?.into(binding.tvTab1)
                 binding.tvTab2.setTextColor("#ffffff".toColor())
                 binding.tvTab1.setTextColor("#666666".toColor())
             }
         } else {
             if (it) {
-                binding.tvTab1.shapeBuilder?.setSolidColor("#ffffff".toColor())?.into(binding.tvTab1)
-                binding.tvTab2.shapeBuilder?.setSolidColor("#F7F7F7".toColor())?.into(binding.tvTab2)
+                binding.tvTab1.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(binding.tvTab1)
+                binding.tvTab2.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(binding.tvTab2)
                 binding.tvTab1.setTextColor("#1E1E35".toColor())
                 binding.tvTab2.setTextColor("#666666".toColor())
             } else {
-                binding.tvTab2.shapeBuilder?.setSolidColor("#ffffff".toColor())?.into(binding.tvTab2)
-                binding.tvTab1.shapeBuilder?.setSolidColor("#F7F7F7".toColor())?.into(binding.tvTab1)
+                binding.tvTab2.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.into(binding.tvTab2)
+                binding.tvTab1.shapeBuilder?.setShapeSolidColor("#F7F7F7".toColor())?.into(binding.tvTab1)
                 binding.tvTab2.setTextColor("#1E1E35".toColor())
                 binding.tvTab1.setTextColor("#666666".toColor())
 
@@ -356,8 +357,8 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
                 // Each page's question id is kept as a string. The mark state is worked out by
                 // comparing it with the string form of each marked id.
                 selectedAnswer = it[position]
-                mViewModel.selectQuestion(it[position],this@AnswerActivity)
-                val value = mViewModel.markedIds().value
+                mViewModel.switchSbj(it[position],this@AnswerActivity)
+                val value = mViewModel.collectListLiveData.value
                 mDataBinding.tvMark.isSelected = false
                 value?.forEach { selected ->
                     if (selectedAnswer == selected.toString()) {
@@ -408,7 +409,7 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
                 // The countdown starts only with time left. Each tick stores the new remaining
                 // time so that submit and leave read the current value.
                 if (remainingTime > 0) {
-                    countdownJob = startCountdown(remainingTime, {
+                    countdownJob = countDown(remainingTime, {
                         setRemainingTime(it)
                         // Days and hours are worked out but not shown, so times of an hour or more
                         // show only the minute-within-hour part.
@@ -439,12 +440,12 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
     }
 
     private fun onTab1Clicked(it: View) {
-        mViewModel.setFirstTabSelected(true)
+        mViewModel.setLoading(true)
 
     }
 
     private fun onTab2Clicked(it: View) {
-        mViewModel.setFirstTabSelected(false)
+        mViewModel.setLoading(false)
     }
 
     private fun onPrevClicked(binding:ActivityAnswerBinding,it: View) {
@@ -459,10 +460,10 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
         if (activity.mViewModel.getExamType() == ExamTypeEnum.KAO_SHI) {
             // Auto-submit is skipped after a submission so that paging through a finished exam
             // does not trigger a second submit.
-            if (!activity.mViewModel.isSubmitted()) {
+            if (!activity.mViewModel.isSubmitted) {
                 // Submit automatically once the count goes past the stage's question limit
-                activity.mViewModel.countProgress { sbjCurrentLimit ->
-                    val localSbjNum = activity.mViewModel.getLocalSbjNum()
+                activity.mViewModel.getAnswerSbjCount { sbjCurrentLimit ->
+                    val localSbjNum = activity.mViewModel.getStage().subject
                     // The check runs after moving to the next page. It clicks submit only once the
                     // progress count is above the limit that ExamRules gives for the local subject
                     // number.
@@ -476,7 +477,7 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
     private fun onOptionMarkClicked(it: View) {
         // A non-numeric question id falls back to 0. The mark value toggles, so 1 marks the
         // question and 0 clears an existing mark.
-        mViewModel.setMark(selectedAnswer.toIntOrNull() ?: 0, if (!mDataBinding.tvMark.isSelected) 1 else 0)
+        mViewModel.collectQuestion(selectedAnswer.toIntOrNull() ?: 0, if (!mDataBinding.tvMark.isSelected) 1 else 0)
     }
 
 
@@ -484,15 +485,15 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
         // Submitting is refused while the remaining time still equals the total time, meaning the
         // countdown has not advanced yet. The toast tells the user to go and answer questions
         // instead.
-        if (mViewModel.getTotalTime() == remainingTime) {
+        if (mViewModel.getKaoShiTime() == remainingTime) {
             ToastUtil.showShort("请前往做题")
             return
         }
         // The countdown is stopped before submitting so its tick cannot reach zero and click
         // submit a second time while the result is being built.
         countdownJob?.cancel()
-        mViewModel.submitExam(remainingTime) {
-            mViewModel.getExamResult { doneNum, errorNum, rightNum, time ->
+        mViewModel.saveExamTime(remainingTime) {
+            mViewModel.getAnswerSbjResult { doneNum, errorNum, rightNum, time ->
                 val rest = time % 86400 % 3600
                 val minute = rest / 60
                 val second = rest % 60
@@ -503,15 +504,15 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
                 // score of 90 or more gets the pass title, so at 1 point per question that takes
                 // 90 right answers.
                 val title = if (score >= 90) "考试合格" else "考试不合格"
-                DialogFactory.showResultDialog(
+                DialogFactory.showExamResultDialog(
                     this, title, doneNum.toString(), errorNum.toString(), score.toString(),
                     timeText, time <= 0,
                     {
                         // Store the elapsed time as total minus what is left
-                        mViewModel.fetchRemainingTime {
+                        mViewModel.getSaveExamTime {
                             // The used time is the total time minus the remaining time fetched
                             // just before. With a total of 2700 and 300 left, 2400 is stored.
-                            mViewModel.setUsedTime(mViewModel.getTotalTime() - remainingTime)
+                            mViewModel.handPaper(mViewModel.getKaoShiTime() - remainingTime)
                         }
                         resetFeedAd()
                     },

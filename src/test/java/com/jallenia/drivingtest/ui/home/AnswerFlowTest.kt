@@ -1,0 +1,119 @@
+package com.jallenia.drivingtest.ui.home
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.cscc.driveexpert.R
+import com.jallenia.drivingtest.db.daobase.AppDatabase
+import com.jallenia.drivingtest.db.table.CityEntity
+import com.jallenia.drivingtest.db.table.ExamTimeEntity
+import com.jallenia.drivingtest.db.table.UserQuestionBankEntity
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum
+import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
+import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ApiResult
+import unnamed.ExamPaperBuilder
+import unnamed.ExamTimeRepository
+import unnamed.MemberSyncer
+import unnamed.QuestionCleaner
+import unnamed.QuestionRepository
+
+@RunWith(RobolectricTestRunner::class)
+class AnswerFlowTest {
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        AppDatabase.init(app)
+        server = BackendServer(0).start()
+        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
+        runBlocking { MemberSyncer.sync(CityEntity(), CarTypeEnum.TROLLEY, {}, {}) }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
+
+    /** Runs the main looper until [done] (background database and network work finish meanwhile). */
+    private fun settle(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun open(type: ExamTypeEnum, bankId: String, ids: List<Int>, stage: StageEnum): AnswerActivity {
+        val intent = Intent(app, AnswerActivity::class.java).putExtra("EXAM_TYPE", type)
+            .putExtra("ids", ArrayList(ids)).putExtra("bankId", bankId).putExtra("stageEnum", stage)
+        return Robolectric.buildActivity(AnswerActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps option [index] of the question on page [page]. */
+    private fun tapOption(activity: AnswerActivity, page: Int, index: Int) {
+        var option: RecyclerView.ViewHolder? = null
+        settle {
+            val list = activity.supportFragmentManager.findFragmentByTag("f$page")?.view?.findViewById<RecyclerView>(R.id.rv_option)
+            option = list?.findViewHolderForAdapterPosition(index)
+            option != null
+        }
+        option!!.itemView.performClick()
+    }
+
+    private fun text(activity: AnswerActivity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun practiceAnswersUpdateTheCountsAndTheWrongList() {
+        val activity = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101, 102), StageEnum.STAGE1)
+        tapOption(activity, 0, 0) // 101: "正确" is right
+        settle { text(activity, R.id.tv_correct_count) == "1" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // a right answer moves on after 500 ms
+        tapOption(activity, 1, 0) // 102: "正确" is wrong
+        settle { text(activity, R.id.tv_wrong_count) == "1" }
+        assertEquals("1", text(activity, R.id.tv_correct_count))
+        val wrong = runBlocking { QuestionRepository().getWrongList(0, 1, 1) } as ApiResult.Success
+        assertEquals(listOf(102), wrong.data.qids)
+    }
+
+    @Test
+    fun mockExamAtNinetyPointsPassesAndIsInTheTranscripts() {
+        val bankId = ExamPaperBuilder.build(0, 0, 4, 1)
+        runBlocking {
+            // Known answers: 45 right in subject four (2 points each); 25 of the 45 minutes left.
+            (1..45).forEach { QuestionCleaner.instance.insert(UserQuestionBankEntity(bankId, it, 1, 1, 0)) }
+            ExamTimeRepository.instance.insert(ExamTimeEntity(bankId = bankId, time = 1500))
+        }
+        val activity = open(ExamTypeEnum.KAO_SHI, bankId, listOf(401, 402, 403, 404, 405), StageEnum.STAGE4)
+        settle { text(activity, R.id.tv_countdown).startsWith("倒计时25:") }
+        activity.findViewById<TextView>(R.id.tv_submit)!!.performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val result = ShadowDialog.getLatestDialog()
+        assertEquals("考试合格", result.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("90", result.findViewById<TextView>(R.id.tv_text3)!!.text.toString())
+        result.findViewById<TextView>(R.id.bt_left)!!.performClick() // 成绩单: hands the paper in
+        settle { shadowOf(activity).nextStartedActivity?.component?.className == MockExamScroesActivity::class.java.name }
+        val grade = (runBlocking { QuestionRepository().getTranscripts(4, 1) } as ApiResult.Success).data.single()
+        assertEquals(90, grade.score)
+        assertEquals(1200L, grade.using_time)
+    }
+}
