@@ -1,8 +1,11 @@
 package com.jallenia.drivingtest.ui.mine
 
 import android.os.Looper
+import android.view.View
 import backend.BackendServer
+import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
+import com.jallenia.drivingtest.ui.mine.activity.FeedbackActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.UserAccount
 
@@ -66,5 +70,20 @@ class MineJobsTest {
         smsLogin()
         assertTrue(UserAccount.isLoggedIn())
         assertEquals(mobile, UserAccount.getMobile())
+    }
+
+    @Test
+    fun feedbackIsRefusedEmptyAndStoredWithContent() {
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        feedback.mDataBinding.tvSubmit.performClick()
+        assertEquals("请输入反馈的问题或建议", ShadowToast.getTextOfLatestToast())
+        feedback.mDataBinding.etContent.setText("解析太短")
+        feedback.mDataBinding.etContact.setText("10001")
+        feedback.mDataBinding.tvSubmit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure)!!.performClick()
+        waitUntil { feedback.isFinishing }
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast())
+        val stored = BackendServer::class.java.getDeclaredField("feedback").apply { isAccessible = true }.get(server)
+        assertEquals(listOf("解析太短" to "10001"), stored)
     }
 }
