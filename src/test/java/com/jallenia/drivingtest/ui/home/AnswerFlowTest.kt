@@ -1,7 +1,9 @@
 package com.jallenia.drivingtest.ui.home
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -14,9 +16,12 @@ import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
+import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity
-import kotlinx.coroutines.runBlocking
+import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
+import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,6 +38,7 @@ import unnamed.ExamTimeRepository
 import unnamed.MemberSyncer
 import unnamed.QuestionCleaner
 import unnamed.QuestionRepository
+import unnamed.UserAccount
 
 @RunWith(RobolectricTestRunner::class)
 class AnswerFlowTest {
@@ -69,16 +75,20 @@ class AnswerFlowTest {
         return Robolectric.buildActivity(AnswerActivity::class.java, intent).setup().get()
     }
 
-    /** Taps option [index] of the question on page [page]. */
-    private fun tapOption(activity: AnswerActivity, page: Int, index: Int) {
-        var option: RecyclerView.ViewHolder? = null
-        settle {
-            val list = activity.supportFragmentManager.findFragmentByTag("f$page")?.view?.findViewById<RecyclerView>(R.id.rv_option)
-            option = list?.findViewHolderForAdapterPosition(index)
-            option != null
-        }
-        option!!.itemView.performClick()
+    /** Row [index] of [list], once it is shown. */
+    private fun row(list: () -> RecyclerView?, index: Int): View {
+        settle { list()?.findViewHolderForAdapterPosition(index) != null }
+        return list()!!.findViewHolderForAdapterPosition(index)!!.itemView
     }
+
+    /** Taps option [index] of the question on page [page]. */
+    private fun tapOption(activity: AnswerActivity, page: Int, index: Int) =
+        row({ activity.supportFragmentManager.findFragmentByTag("f$page")?.view?.findViewById(R.id.rv_option) }, index).performClick()
+
+    private fun <T : Activity> launch(cls: Class<T>, stage: StageEnum): T =
+        Robolectric.buildActivity(cls, Intent(app, cls).putExtra("stageEnum", stage)).setup().get()
+
+    private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
     private fun text(activity: AnswerActivity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
@@ -111,9 +121,41 @@ class AnswerFlowTest {
         assertEquals("考试合格", result.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("90", result.findViewById<TextView>(R.id.tv_text3)!!.text.toString())
         result.findViewById<TextView>(R.id.bt_left)!!.performClick() // 成绩单: hands the paper in
-        settle { shadowOf(activity).nextStartedActivity?.component?.className == MockExamScroesActivity::class.java.name }
+        settle { started(activity)?.component?.className == MockExamScroesActivity::class.java.name }
         val grade = (runBlocking { QuestionRepository().getTranscripts(4, 1) } as ApiResult.Success).data.single()
         assertEquals(90, grade.score)
         assertEquals(1200L, grade.using_time)
+    }
+
+    @Test
+    fun skillExplanationHasFiveFreeUnlocksThenTheVipPage() {
+        repeat(4) { UserAccount.useChance() }
+        val activity = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101), StageEnum.STAGE1)
+        row({ activity.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById(R.id.rv_option) }, 0)
+        val cover = activity.findViewById<View>(R.id.ll_skills_cover_button)!!
+        cover.performClick() // the fifth free unlock, through the reward-video stand-in
+        settle { cover.visibility == View.INVISIBLE }
+        assertEquals(5, UserAccount.getChanceCount())
+        cover.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_open)!!.performClick()
+        assertEquals(VipActivity::class.java.name, started(activity).component?.className)
+    }
+
+    @Test
+    fun mustDoPapersAreForMembers() {
+        val activity = launch(MustDoActivity::class.java, StageEnum.STAGE1)
+        val paper = row({ activity.findViewById(R.id.recycler_view) }, 0) as TextView
+        assertEquals("考前秘卷1（3题）", paper.text.toString())
+        paper.performClick()
+        assertEquals(VipActivity::class.java.name, started(activity).component?.className)
+    }
+
+    @Test
+    fun classifiedPracticeOpensTheQuestionsOfOneKind() {
+        val activity = launch(ClassifyTestActivity::class.java, StageEnum.STAGE1)
+        val multiple = row({ activity.findViewById(R.id.recycler_view) }, 2) as TextView
+        assertEquals("多选题（2题）", multiple.text.toString())
+        multiple.performClick()
+        assertEquals(arrayListOf(105, 106), started(activity).getSerializableExtra("ids"))
     }
 }
