@@ -158,17 +158,17 @@ class SanLiKaoShiAnswerActivity :
                                     // The page moves forward before the checks, so answering the
                                     // last question still leads to the submit dialog and not to a
                                     // page that does not exist.
-                                    mDataBinding.tvNext.performClick()
+                                    this@SanLiKaoShiAnswerActivity.mDataBinding.tvNext.performClick()
                                     
                                     // 检查是否为最后一题
-                                    if (position == mViewModel.getQids().size - 1) {
+                                    if (position == this@SanLiKaoShiAnswerActivity.mViewModel.getQids().size - 1) {
                                         // 如果是最后一题，直接提交
                                         showSubmitDialog()
                                         return
                                     }
                                     
                                     // 检查答错题目数量
-                                    mViewModel.getAnswerErrorSbjCount { errorCount ->
+                                    this@SanLiKaoShiAnswerActivity.mViewModel.getAnswerErrorSbjCount { errorCount ->
                                         if (errorCount > 2) {
                                             // 答错超过2题，直接提交
                                              showSubmitDialog()
