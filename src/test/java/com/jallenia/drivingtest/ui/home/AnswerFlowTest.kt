@@ -19,6 +19,7 @@ import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity
 import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
+import com.jallenia.drivingtest.ui.home.activity.SequentialExerciseActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -90,7 +91,7 @@ class AnswerFlowTest {
 
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
-    private fun text(activity: AnswerActivity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun practiceAnswersUpdateTheCountsAndTheWrongList() {
@@ -157,5 +158,25 @@ class AnswerFlowTest {
         assertEquals("多选题（2题）", multiple.text.toString())
         multiple.performClick()
         assertEquals(arrayListOf(105, 106), started(activity).getSerializableExtra("ids"))
+    }
+
+    @Test
+    fun sequentialPracticeShowsTheCountsAndOpensTheList() {
+        val bankId = ExamPaperBuilder.build(1, 0, 1, 1)
+        val ids = listOf(101, 102, 103, 104, 105, 106)
+        runBlocking {
+            QuestionCleaner.instance.insert(UserQuestionBankEntity(bankId, 101, 1, 1, 0))
+            QuestionRepository().submitAnswer(102, 0, bankId)
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SequentialExerciseActivity.startActivity(host, StageEnum.STAGE1, bankId, ids)
+        val activity = Robolectric.buildActivity(SequentialExerciseActivity::class.java, started(host)).setup().get()
+        settle { text(activity, R.id.tv_error_count) == "1" }
+        assertEquals("5", text(activity, R.id.tv_unanswered_count))
+        assertEquals("正确率 100%", text(activity, R.id.tv_pass_rate))
+        activity.findViewById<View>(R.id.tv_practice)!!.performClick()
+        val practice = started(activity)
+        assertEquals(ArrayList(ids), practice.getSerializableExtra("ids"))
+        assertEquals(bankId, practice.getStringExtra("bankId"))
     }
 }
