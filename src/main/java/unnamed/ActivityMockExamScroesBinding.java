@@ -26,15 +26,14 @@ public class ActivityMockExamScroesBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tv_score, 2);
         VIEW_IDS.put(R.id.tv_result, 3);
         VIEW_IDS.put(R.id.tv_correct_count, 4);
-        VIEW_IDS.put(R.id.tv_wrong_count, 5);
-        VIEW_IDS.put(R.id.tv_time, 6);
-        VIEW_IDS.put(R.id.tv_again, 7);
+        VIEW_IDS.put(R.id.tv_time, 5);
+        VIEW_IDS.put(R.id.tv_again, 6);
     }
 
     @NonNull
@@ -55,25 +54,21 @@ public class ActivityMockExamScroesBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTime;
 
-    @NonNull
-    public final android.widget.TextView tvWrongCount;
-
     private long dirtyFlags = -1;
 
     public ActivityMockExamScroesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
     private ActivityMockExamScroesBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1);
         this.toolbar = (IncludeTitleBarBinding) views[1];
         setContainedBinding(this.toolbar);
-        this.tvAgain = (android.widget.TextView) views[7];
+        this.tvAgain = (android.widget.TextView) views[6];
         this.tvCorrectCount = (android.widget.TextView) views[4];
         this.tvResult = (android.widget.TextView) views[3];
         this.tvScore = (android.widget.TextView) views[2];
-        this.tvTime = (android.widget.TextView) views[6];
-        this.tvWrongCount = (android.widget.TextView) views[5];
+        this.tvTime = (android.widget.TextView) views[5];
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

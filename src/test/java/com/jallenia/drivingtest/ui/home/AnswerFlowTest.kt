@@ -122,10 +122,15 @@ class AnswerFlowTest {
         assertEquals("考试合格", result.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("90", result.findViewById<TextView>(R.id.tv_text3)!!.text.toString())
         result.findViewById<TextView>(R.id.bt_left)!!.performClick() // 成绩单: hands the paper in
-        settle { started(activity)?.component?.className == MockExamScroesActivity::class.java.name }
+        var next: Intent? = null
+        settle { next = started(activity); next != null }
+        assertEquals(MockExamScroesActivity::class.java.name, next!!.component?.className)
         val grade = (runBlocking { QuestionRepository().getTranscripts(4, 1) } as ApiResult.Success).data.single()
         assertEquals(90, grade.score)
         assertEquals(1200L, grade.using_time)
+        val scores = Robolectric.buildActivity(MockExamScroesActivity::class.java, next).setup().get()
+        settle { text(scores, R.id.tv_score) == "90分" }
+        assertEquals("考试合格", text(scores, R.id.tv_result))
     }
 
     @Test
