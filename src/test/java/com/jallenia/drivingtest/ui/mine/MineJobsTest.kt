@@ -2,10 +2,15 @@ package com.jallenia.drivingtest.ui.mine
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import backend.BackendServer
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
+import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.mine.activity.FeedbackActivity
+import com.jallenia.drivingtest.ui.mine.activity.PersonActivity
+import com.jallenia.drivingtest.ui.mine.activity.SetActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.ApiResult
+import unnamed.MineFragment
+import unnamed.QuestionRepository
 import unnamed.UserAccount
 
 /** The mine side's jobs through their screens, against the backend stand-in. */
@@ -64,12 +72,51 @@ class MineJobsTest {
         return login
     }
 
+    /** Signs in straight through the repository (the screens' way is [smsLogin]). */
+    private fun quickLogin() = runBlocking {
+        val repository = QuestionRepository()
+        repository.sendSmsCode(hashMapOf("mobile" to mobile))
+        val reply = repository.loginByCode(hashMapOf("mobile" to mobile, "verifyCode" to server.sentCode(mobile)!!))
+        UserAccount.saveLoginInfo((reply as ApiResult.Success).data)
+    }
+
     @Test
-    fun smsLoginWithTheSentCodeLogsIn() {
+    fun smsLoginWithTheSentCodeLogsInAndTheMineTabShowsTheNickname() {
         assertFalse(UserAccount.isLoggedIn())
         smsLogin()
         assertTrue(UserAccount.isLoggedIn())
-        assertEquals(mobile, UserAccount.getMobile())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDataBinding.tabContainer.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        assertEquals("学员0002", mine.mDataBinding.tvNickname.text.toString())
+    }
+
+    @Test
+    fun changedNicknameShowsAfterReopening() {
+        quickLogin()
+        val person = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
+        person.mDataBinding.rlNickname.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_nickname)!!.setText("老司机")
+        dialog.findViewById<View>(R.id.bt_confirm)!!.performClick()
+        waitUntil { person.mDataBinding.tvNickname.text.toString() == "老司机" }
+        person.finish()
+        val again = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
+        assertEquals("老司机", again.mDataBinding.tvNickname.text.toString())
+        assertEquals("老司机", (runBlocking { QuestionRepository().getUserCenter() } as ApiResult.Success).data.userInfo?.nickname)
+    }
+
+    @Test
+    fun settingsLogOutLogsOut() {
+        quickLogin()
+        val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, set.mDataBinding.tvLogout.visibility)
+        set.mDataBinding.tvLogout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_confrim)!!.performClick()
+        waitUntil { set.isFinishing }
+        assertFalse(UserAccount.isLoggedIn())
+        assertEquals(MainActivity::class.java.name, shadowOf(set).nextStartedActivity.component?.className)
     }
 
     @Test
