@@ -1,6 +1,5 @@
 package com.jallenia.drivingtest.ui.home
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
