@@ -1,13 +1,10 @@
 #!/usr/bin/env bash
-# Before the app compiles: copies ../src/main/java less the files listed in ../pending.txt (first-commit files
-# that don't compile yet) to $1/app-src, makes R and the resource APK with Debian's aapt from the app's res and
+# Before the app compiles: makes R and the resource APK with Debian's aapt from the app's res and
 # the AARs' res, and writes the test_config.properties through which Robolectric finds them.
 set -euo pipefail
 target=$(realpath -m "$1"); root=$(realpath "$(dirname "$0")/..")
 libs="$root/android-libs/target"
 mkdir -p "$target"
-rm -rf "$target/app-src" && cp -r "$root/src/main/java" "$target/app-src"
-{ grep -v '^#' "$root/pending.txt" || true; } | sed '/^$/d' | (cd "$target/app-src" && xargs -r rm -f --)
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r" "$target/test-config/com/android/tools"
 res_args=(-S "$root/src/main/res")
 for r in "$libs"/aar-res/*/res; do res_args+=(-S "$r"); done

@@ -31,10 +31,10 @@ class RedPacketDialog : BaseDialogFragment {
         // Uses the configured withdrawal layout, or the default one when none is set
         private fun dialogLayout(): Int {
             // A null or zero setting both fall back to the default layout.
-            return if ((AppConfigHolder.settings().withdrawalLayout() ?: 0) == 0) {
+            return if ((UserAccount.settings().withdrawalLayout() ?: 0) == 0) {
                 LayoutIds.dialog_withdrawal_layout
             } else {
-                AppConfigHolder.settings().withdrawalLayout()!!
+                UserAccount.settings().withdrawalLayout()!!
             }
         }
     }

@@ -119,6 +119,13 @@ object UserAccount {
 
     fun useChance() = MMKVUtil.save("used_chances", getChanceCount() + 1)
 
+    // ---- start-over library settings ----
+
+    fun settings() = this
+
+    /** The layout of the red-packet withdrawal dialog; none is configured, so the default one is used. */
+    fun withdrawalLayout(): Int? = null
+
     // ---- saved question lists ----
 
     fun savedQuestionIds(): List<Int>? = read("question_ids", object : TypeToken<List<Int>>() {}.type)

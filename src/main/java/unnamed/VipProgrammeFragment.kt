@@ -23,25 +23,25 @@ class VipProgrammeFragment : BaseLazyFragment<VipProgrammeSbjFourFragmentViewMod
 
     override fun initView() {
         if (AppStyle.isStyleOne()) {
-            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip1)!!.setImageResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip2)!!.setImageResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip3)!!.setImageResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip1).setImageResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip2).setImageResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<ImageView>(R.id.iv_vip3).setImageResource(R.drawable.icon_vip_programme_v4_small)
         } else if (AppStyle.isStyleTwo()) {
             // In these styles the iv_vip ids are looked up as TextView, so the layout for each
             // style must declare them as text views or the cast fails.
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1)!!.text = "VIP科四"
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2)!!.text = "VIP科四"
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3)!!.text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1).text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2).text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3).text = "VIP科四"
         } else if (AppStyle.isStyleFour()) {
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1)!!.text = "VIP科四"
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2)!!.text = "VIP科四"
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3)!!.setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
-            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3)!!.text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip1).text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip2).text = "VIP科四"
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3).setBackgroundResource(R.drawable.icon_vip_programme_v4_small)
+            mDataBinding.root.findViewById<TextView>(R.id.iv_vip3).text = "VIP科四"
         }
 
         mDataBinding.btnStartPractice.setOnClickListener { onPracticeClick(it) }

@@ -152,21 +152,21 @@ class VipProgrammeFragment2 : BaseLazyFragment<VipProgrammeViewModel, FragmentVi
         if (AppStyle.isPlainStyle()) {
             // The same ids are looked up as ImageView or TextView depending on style, so each
             // style's layout must declare these views with a matching type or the cast fails.
-            db.root.findViewById<ImageView>(R.id.iv_vip1)!!.setImageResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<ImageView>(R.id.iv_vip2)!!.setImageResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<ImageView>(R.id.iv_vip3)!!.setImageResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<ImageView>(R.id.iv_vip1).setImageResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<ImageView>(R.id.iv_vip2).setImageResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<ImageView>(R.id.iv_vip3).setImageResource(R.drawable.icon_vip_programme_v1_small)
         } else if (AppStyle.isGoldStyle()) {
-            db.root.findViewById<TextView>(R.id.iv_vip1)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<TextView>(R.id.iv_vip2)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<TextView>(R.id.iv_vip3)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip1).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip2).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip3).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
         } else if (AppStyle.isTextStyle()) {
-            db.root.findViewById<TextView>(R.id.iv_vip1)!!.setText("VIP科一")
-            db.root.findViewById<TextView>(R.id.iv_vip2)!!.setText("VIP科一")
-            db.root.findViewById<TextView>(R.id.iv_vip3)!!.setText("VIP科一")
+            db.root.findViewById<TextView>(R.id.iv_vip1).setText("VIP科一")
+            db.root.findViewById<TextView>(R.id.iv_vip2).setText("VIP科一")
+            db.root.findViewById<TextView>(R.id.iv_vip3).setText("VIP科一")
         } else if (AppStyle.isBrownStyle()) {
-            db.root.findViewById<TextView>(R.id.iv_vip1)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<TextView>(R.id.iv_vip2)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
-            db.root.findViewById<TextView>(R.id.iv_vip3)!!.setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip1).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip2).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
+            db.root.findViewById<TextView>(R.id.iv_vip3).setBackgroundResource(R.drawable.icon_vip_programme_v1_small)
 
         }
 

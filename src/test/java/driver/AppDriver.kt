@@ -104,13 +104,13 @@ class AppDriver {
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top().window.decorView)
 
     private fun views(v: View): Sequence<View> = sequence {
-        if (!v.isShown) return@sequence
+        if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) return@sequence
         yield(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
     private fun idName(v: View): String? =
-        if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        if (v.id ushr 24 != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
     private fun find(key: String): View? = roots().firstNotNullOfOrNull { root ->
         views(root).firstOrNull { idName(it) == key } ?: views(root).firstOrNull { (it as? TextView)?.text?.toString() == key }

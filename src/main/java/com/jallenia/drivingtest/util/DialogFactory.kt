@@ -82,10 +82,10 @@ object DialogFactory {
         val materialDialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_common_confirm, null)
-        val tvLeft = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)!!
-        val tvSure = view.findViewById<TextView>(R.id.tv_sure)!!
-        val tvCancel = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_cancel)!!
-        val ivClose = view.findViewById<ImageView>(com.jallenia.base.R.id.iv_close)!!
+        val tvLeft = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
+        val tvSure = view.findViewById<TextView>(R.id.tv_sure)
+        val tvCancel = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_cancel)
+        val ivClose = view.findViewById<ImageView>(com.jallenia.base.R.id.iv_close)
 
         // A null leftText keeps the title from the layout.
         if (leftText != null) {
@@ -1017,9 +1017,9 @@ object DialogFactory {
         val materialDialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_contact_service, null)
-        val ivContact = view.findViewById<View>(R.id.bt_commit)!!
-        val tvQQ = view.findViewById<TextView>(R.id.tv_qq)!!
-        val ivClose = view.findViewById<View>(com.jallenia.base.R.id.iv_close)!!
+        val ivContact = view.findViewById<View>(R.id.bt_commit)
+        val tvQQ = view.findViewById<TextView>(R.id.tv_qq)
+        val ivClose = view.findViewById<View>(com.jallenia.base.R.id.iv_close)
 
         val qqStr = "123456789"
         tvQQ.text = "官方客服QQ：" + qqStr

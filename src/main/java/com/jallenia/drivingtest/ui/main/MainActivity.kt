@@ -99,8 +99,8 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>(), TaskL
         val tabCount = fragments.size
         for (i in 0 until tabCount) {
             val tab = mDataBinding.tabContainer.getChildAt(i)
-            val ivTab = tab.findViewById<ImageView>(R.id.iv_tab)!!
-            val tvDes = tab.findViewById<TextView>(com.jallenia.base.R.id.tv_des)!!
+            val ivTab = tab.findViewById<ImageView>(R.id.iv_tab)
+            val tvDes = tab.findViewById<TextView>(com.jallenia.base.R.id.tv_des)
 
             if (i == selectedIndex) {
                 ivTab.isSelected = true

@@ -81,10 +81,10 @@ class ChooseCityActivity : AdBaseActivity<ChooseCityViewModel, ActivityChooseCit
         mDataBinding.rootLayout.setNavigationBarHeight(ScreenUtil.getNavBarHeight(this))
         mDataBinding.rootLayout.attachSideIndexBar(mDataBinding.sideIndexBar).setOnIndexChangeListener(this)
 
-        mDataBinding.searchLayout.findViewById<EditText>(R.id.cp_search_box)!!.addTextChangedListener(watcher)
-        mDataBinding.searchLayout.findViewById<TextView>(R.id.cp_cancel)!!
+        mDataBinding.searchLayout.findViewById<EditText>(R.id.cp_search_box).addTextChangedListener(watcher)
+        mDataBinding.searchLayout.findViewById<TextView>(R.id.cp_cancel)
             .setOnClickListener(this::onCancelSearchClicked)
-        mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)!!
+        mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)
             .setOnClickListener(this::onClearSearchClicked)
 
         mDataBinding.locateButton.setOnClickListener(this::onLocateClicked)
@@ -102,7 +102,7 @@ class ChooseCityActivity : AdBaseActivity<ChooseCityViewModel, ActivityChooseCit
             val keyword: String = editable.toString()
             if (TextUtils.isEmpty(keyword)) {
                 val clearAllView =
-                    mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)!!
+                    mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)
                 clearAllView.visibility = View.GONE
                 mDataBinding.emptyView.visibility = View.GONE
                 setDisplayCitiesFromAll()
@@ -115,7 +115,7 @@ class ChooseCityActivity : AdBaseActivity<ChooseCityViewModel, ActivityChooseCit
                 adapter?.updateData(displayCities)
             }else {
                 val clearAllView =
-                    mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)!!
+                    mDataBinding.searchLayout.findViewById<ImageView>(R.id.cp_clear_all)
                 clearAllView.visibility = View.VISIBLE
                 // Results come back through searchResultsLiveData and are applied in
                 // onDisplayCitiesChanged rather than here.
@@ -141,7 +141,7 @@ class ChooseCityActivity : AdBaseActivity<ChooseCityViewModel, ActivityChooseCit
 
     private fun onClearSearchClicked(view: View) {
         val searchBox =
-            mDataBinding.searchLayout.findViewById<EditText>(R.id.cp_search_box)!!
+            mDataBinding.searchLayout.findViewById<EditText>(R.id.cp_search_box)
         searchBox.setText("")
     }
 

@@ -166,16 +166,16 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         // Only the blue and plain themes switch the vehicle icons between default and selected
         // artwork, so only they need the icons reset here.
         if (AppStyle.isBlueTheme()){
-            findViewById<ImageView>(R.id.iv_icon_motorcycle)!!.setImageResource(R.drawable.icon_motorcycle_default)
-            findViewById<ImageView>(R.id.iv_icon_goods_train)!!.setImageResource(R.drawable.icon_goods_train_default)
-            findViewById<ImageView>(R.id.iv_icon_opponent_field)!!.setImageResource(R.drawable.icon_opponent_field_default)
+            findViewById<ImageView>(R.id.iv_icon_motorcycle).setImageResource(R.drawable.icon_motorcycle_default)
+            findViewById<ImageView>(R.id.iv_icon_goods_train).setImageResource(R.drawable.icon_goods_train_default)
+            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field_default)
             mDataBinding.ivTrolley.setImageResource(R.drawable.icon_trolley_icon_default)
         }
 
         if (AppStyle.isPlainTheme()){
-            findViewById<ImageView>(R.id.iv_icon_motorcycle)!!.setImageResource(R.drawable.icon_motorcycle_default)
-            findViewById<ImageView>(R.id.iv_icon_goods_train)!!.setImageResource(R.drawable.icon_goods_train_default)
-            findViewById<ImageView>(R.id.iv_icon_opponent_field)!!.setImageResource(R.drawable.icon_opponent_field_default)
+            findViewById<ImageView>(R.id.iv_icon_motorcycle).setImageResource(R.drawable.icon_motorcycle_default)
+            findViewById<ImageView>(R.id.iv_icon_goods_train).setImageResource(R.drawable.icon_goods_train_default)
+            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field_default)
             mDataBinding.ivTrolley.setImageResource(R.drawable.icon_trolley_icon_default)
         }
     }
@@ -270,11 +270,11 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         applySelectionStyles()
         applyLayoutBackground(binding.clMotorcycle)
         if (AppStyle.isBlueTheme()){
-            findViewById<ImageView>(R.id.iv_icon_motorcycle)!!.setImageResource(R.drawable.icon_motorcycle)
+            findViewById<ImageView>(R.id.iv_icon_motorcycle).setImageResource(R.drawable.icon_motorcycle)
         }
 
         if (AppStyle.isPlainTheme()){
-            findViewById<ImageView>(R.id.iv_icon_motorcycle)!!.setImageResource(R.drawable.icon_motorcycle)
+            findViewById<ImageView>(R.id.iv_icon_motorcycle).setImageResource(R.drawable.icon_motorcycle)
         }
         binding.ivSelectedMotorcycle.show()
         binding.tvMotorcycleTitle.setTextColor(themeColor)
@@ -294,10 +294,10 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         applySelectionStyles()
 
         if (AppStyle.isBlueTheme()){
-            findViewById<ImageView>(R.id.iv_icon_goods_train)!!.setImageResource(R.drawable.icon_goods_train)
+            findViewById<ImageView>(R.id.iv_icon_goods_train).setImageResource(R.drawable.icon_goods_train)
         }
         if (AppStyle.isPlainTheme()){
-            findViewById<ImageView>(R.id.iv_icon_goods_train)!!.setImageResource(R.drawable.icon_goods_train)
+            findViewById<ImageView>(R.id.iv_icon_goods_train).setImageResource(R.drawable.icon_goods_train)
         }
 
         applyLayoutBackground(binding.clGoodsTrain)
@@ -321,10 +321,10 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         // In the blue theme the opponent-field icon keeps its default artwork even when selected,
         // unlike the other three types.
         if (AppStyle.isBlueTheme()){
-            findViewById<ImageView>(R.id.iv_icon_opponent_field)!!.setImageResource(R.drawable.icon_opponent_field_default)
+            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field_default)
         }
         if (AppStyle.isPlainTheme()){
-            findViewById<ImageView>(R.id.iv_icon_opponent_field)!!.setImageResource(R.drawable.icon_opponent_field)
+            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field)
         }
         binding.ivSelectedOpponentField.show()
         binding.tvOpponentFieldTitle.setTextColor(themeColor)

@@ -87,7 +87,7 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
         val stageEnum = intent?.getSerializableExtra("stageEnum") as? StageEnum ?: StageEnum.STAGE1
 
         if (AppStyle.isStageStyle()) {
-            val tvPay3 = mDataBinding.root.findViewById<TextView>(R.id.tv_vip_pay)!!
+            val tvPay3 = mDataBinding.root.findViewById<TextView>(R.id.tv_vip_pay)
             mViewModel.selectStage(stageEnum)
             // A lifetime VIP keeps the title and button text from the layout; only a time-limited
             // VIP sees the renewal wording, and a non-VIP sees the payment wording.
@@ -175,7 +175,7 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
             // In the light style the agreement checkbox must be ticked. If it is not, the dialog's
             // confirm button ticks it and then pays, and cancel does nothing.
             if (AppStyle.isLightStyle()) {
-                val checkBox = findViewById<SmoothCheckBox>(R.id.check_box)!!
+                val checkBox = findViewById<SmoothCheckBox>(R.id.check_box)
                 if (!checkBox.isChecked) {
                     DialogFactory.showMemberPromotionDialog(
                         this,
@@ -348,7 +348,7 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>(){
             // is_forever follows the same rule: only "1" counts as permanent, and everything else
             // shows the month count, or an empty count if months_number is null.
             val isForever = item.is_forever?.toIntOrNull() == 1
-            val tvQixian = mDataBinding.root.findViewById<TextView>(R.id.tv_qixian)!!
+            val tvQixian = mDataBinding.root.findViewById<TextView>(R.id.tv_qixian)
             if (isForever) {
                 tvQixian.text = "有效期:永久"
             } else {

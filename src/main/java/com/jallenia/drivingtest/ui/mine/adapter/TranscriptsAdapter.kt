@@ -36,7 +36,7 @@ class TranscriptsAdapter : BaseQuickAdapter<GradeDetails, BaseDataBindingHolder<
             viewBiding.tvType.text = if (item.score in 0..59)  "马路杀手" else "马路老司机"
 
             if (FlavorUtil.isNumberedStyle()){
-                val llItemTranscripts = holder.itemView.findViewById<ShapeLinearLayout>(R.id.ll_item_transcripts)!!
+                val llItemTranscripts = holder.itemView.findViewById<ShapeLinearLayout>(R.id.ll_item_transcripts)
 
                 // Only even rows are recoloured and odd rows are never reset, so a recycled view
                 // can keep the tint.
