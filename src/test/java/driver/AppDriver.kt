@@ -92,8 +92,8 @@ class AppDriver {
 
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
+        do { // the app's clock goes on with the wall clock, so its timers and delays run
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
@@ -110,7 +110,7 @@ class AppDriver {
     }
 
     private fun idName(v: View): String? =
-        if (v.id ushr 24 != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
     private fun find(key: String): View? = roots().firstNotNullOfOrNull { root ->
         views(root).firstOrNull { idName(it) == key } ?: views(root).firstOrNull { (it as? TextView)?.text?.toString() == key }

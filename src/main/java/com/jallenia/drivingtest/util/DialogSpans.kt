@@ -69,7 +69,8 @@ private fun usedTime(time: String): SpanBuilder.() -> Unit = {
 
 internal fun TimeHintSpan(time: String) = usedTime(time)
 
-internal fun ExamTimeSpan(time: String) = usedTime(time)
+/** The mock exam's result dialog is given the time left on the countdown. */
+internal fun ExamTimeSpan(time: String) = TimeSpanTwo(time)
 
 internal fun TimeSpan(time: String) = usedTime(time)
 
