@@ -1,41 +1,34 @@
 package unnamed
 
-import backend.BackendServer
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.drivingtest.db.daobase.AppDatabase
 import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 class QuestionRepositoryTest {
     private val mobile = "13800000001"
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var repository: QuestionRepository
 
     @Before
     fun start() {
         MMKVUtil.init(RuntimeEnvironment.getApplication())
         AppDatabase.init(RuntimeEnvironment.getApplication())
-        server = BackendServer(0).start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
         repository = QuestionRepository()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("backend.url")
     }
 
     private fun <T> ApiResult<T>.data(): T = when (this) {
@@ -46,14 +39,14 @@ class QuestionRepositoryTest {
 
     private fun login() = runBlocking {
         repository.sendSmsCode(hashMapOf("mobile" to mobile)).data()
-        val info = repository.loginByCode(hashMapOf("mobile" to mobile, "verifyCode" to server.sentCode(mobile)!!)).data()
+        val info = repository.loginByCode(hashMapOf("mobile" to mobile, "verifyCode" to backend.server.sentCode(mobile)!!)).data()
         UserAccount.saveLoginInfo(info)
     }
 
     @Test
     fun smsLoginAcceptsOnlyTheSentCode() = runBlocking {
         repository.sendSmsCode(hashMapOf("mobile" to mobile)).data()
-        val code = server.sentCode(mobile)!!
+        val code = backend.server.sentCode(mobile)!!
         val wrong = repository.loginByCode(hashMapOf("mobile" to mobile, "verifyCode" to if (code == "111111") "222222" else "111111"))
         assertEquals(400, (wrong as ApiResult.Failure).code)
         assertFalse(UserAccount.isLoggedIn())

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import backend.BackendServer
 import com.cscc.driveexpert.R
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.drivingtest.db.daobase.AppDatabase
@@ -18,10 +17,10 @@ import com.jallenia.drivingtest.ui.mine.activity.ThreeExamScoresActivity
 import com.jallenia.drivingtest.ui.mine.activity.ThreeForcesTestActivity
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.BackendRule
 import unnamed.AchievementRepository
 import unnamed.QuestionCleaner
 import unnamed.QuestionRepository
@@ -39,21 +39,14 @@ import unnamed.list
 /** The practice-side screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PracticeTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = BackendRule()
     private val repository by lazy { QuestionRepository() }
 
     @Before
     fun start() {
         MMKVUtil.init(RuntimeEnvironment.getApplication())
         AppDatabase.init(RuntimeEnvironment.getApplication())
-        server = BackendServer(0).start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("backend.url")
     }
 
     /** Lets replies of the backend reach the main thread until [done] holds. */

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.db.daobase.AppDatabase
 import com.jallenia.drivingtest.db.table.CityEntity
@@ -23,9 +22,9 @@ import com.jallenia.drivingtest.ui.home.activity.SequentialExerciseActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.BackendRule
 import unnamed.ApiResult
 import unnamed.ExamPaperBuilder
 import unnamed.ExamTimeRepository
@@ -43,21 +43,14 @@ import unnamed.UserAccount
 
 @RunWith(RobolectricTestRunner::class)
 class AnswerFlowTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
         AppDatabase.init(app)
-        server = BackendServer(0).start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
         runBlocking { MemberSyncer.sync(CityEntity(), CarTypeEnum.TROLLEY, {}, {}) }
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("backend.url")
     }
 
     /** Runs the main looper until [done] (background database and network work finish meanwhile). */

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
@@ -23,11 +22,12 @@ import com.jallenia.drivingtest.ui.home.activity.TrafficSignActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,13 +35,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testing.BackendRule
 import unnamed.ActivityMainBinding
 import unnamed.ApiResult
 import unnamed.HomeFragment
 import unnamed.QuestionRepository
 import unnamed.SubjectOneFragment
 import unnamed.UserAccount
-import java.time.Duration
 
 /** Hosts one home fragment over the whole window, as MainActivity does. */
 class HomeHostActivity : AdBaseActivity<BaseViewModel<QuestionRepository>, ActivityMainBinding>() {
@@ -54,19 +54,12 @@ class HomeHostActivity : AdBaseActivity<BaseViewModel<QuestionRepository>, Activ
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun start() {
         AppDatabase.init(RuntimeEnvironment.getApplication())
-        server = BackendServer(0).start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("backend.url")
     }
 
     /** Runs the main looper (and the network threads' replies) until [done]. */
@@ -168,9 +161,9 @@ class HomeScreensTest {
         val repository = QuestionRepository()
         runBlocking {
             repository.sendSmsCode(hashMapOf("mobile" to "13800000002"))
-            val login = repository.loginByCode(hashMapOf("mobile" to "13800000002", "verifyCode" to server.sentCode("13800000002")!!))
+            val login = repository.loginByCode(hashMapOf("mobile" to "13800000002", "verifyCode" to backend.server.sentCode("13800000002")!!))
             UserAccount.saveLoginInfo((login as ApiResult.Success).data)
-            server.grantMembership("13800000002", 1, "2099-01-01 00:00:00")
+            backend.server.grantMembership("13800000002", 1, "2099-01-01 00:00:00")
             UserAccount.setMemberInfo((repository.getMemberInfo(hashMapOf("categoryId" to 1)) as ApiResult.Success).data)
         }
         assertEquals(AnswerActivity::class.java.name, tap(R.id.btn_recommend))

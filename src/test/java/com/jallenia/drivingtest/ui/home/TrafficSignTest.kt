@@ -4,34 +4,22 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.jallenia.drivingtest.ui.home.activity.TrafficDetailActivity
 import com.jallenia.drivingtest.ui.home.activity.TrafficSignActivity
 import com.jallenia.drivingtest.ui.home.activity.TrafficSignListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 class TrafficSignTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer(0).start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** Waits for the backend's answer to fill [list], then taps its row [position]; the started Intent. */
     private fun tap(activity: Activity, list: RecyclerView, position: Int): Intent {

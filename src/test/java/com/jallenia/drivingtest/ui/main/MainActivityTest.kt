@@ -5,16 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import backend.BackendServer
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.view.checkbox.SmoothCheckBox
-import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,29 +22,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testing.BackendRule
 import unnamed.AgreementStore
 import unnamed.HomeFragment
 import unnamed.LicenseFragment
 import unnamed.SubjectFourFragment
-import java.time.Duration
 
 /** The app from its LAUNCHER activity: first-run agreement, the two main tabs, back to leave, the home tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class MainActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer(0).start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

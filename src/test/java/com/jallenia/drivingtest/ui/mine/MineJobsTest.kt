@@ -11,11 +11,10 @@ import com.jallenia.drivingtest.ui.mine.activity.FeedbackActivity
 import com.jallenia.drivingtest.ui.mine.activity.PersonActivity
 import com.jallenia.drivingtest.ui.mine.activity.SetActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testing.BackendRule
 import unnamed.ApiResult
 import unnamed.MineFragment
 import unnamed.QuestionRepository
@@ -32,19 +32,8 @@ import unnamed.UserAccount
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     private val mobile = "13900000002"
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer(0).start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -60,8 +49,8 @@ class MineJobsTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.mDataBinding.etPhone.setText(mobile)
         login.mDataBinding.tvSendSms.performClick()
-        waitUntil { server.sentCode(mobile) != null }
-        login.mDataBinding.etCode.setText(server.sentCode(mobile))
+        waitUntil { backend.server.sentCode(mobile) != null }
+        login.mDataBinding.etCode.setText(backend.server.sentCode(mobile))
         login.mDataBinding.btLogin.performClick()
         assertEquals("请先勾选同意相关协议", ShadowToast.getTextOfLatestToast())
         login.mDataBinding.tvAgreement.performClick()
@@ -76,7 +65,7 @@ class MineJobsTest {
     private fun quickLogin() = runBlocking {
         val repository = QuestionRepository()
         repository.sendSmsCode(hashMapOf("mobile" to mobile))
-        val reply = repository.loginByCode(hashMapOf("mobile" to mobile, "verifyCode" to server.sentCode(mobile)!!))
+        val reply = repository.loginByCode(hashMapOf("mobile" to mobile, "verifyCode" to backend.server.sentCode(mobile)!!))
         UserAccount.saveLoginInfo((reply as ApiResult.Success).data)
     }
 
@@ -130,7 +119,7 @@ class MineJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure)!!.performClick()
         waitUntil { feedback.isFinishing }
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast())
-        val stored = BackendServer::class.java.getDeclaredField("feedback").apply { isAccessible = true }.get(server)
+        val stored = BackendServer::class.java.getDeclaredField("feedback").apply { isAccessible = true }.get(backend.server)
         assertEquals(listOf("解析太短" to "10001"), stored)
     }
 }

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
-import backend.BackendServer
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
@@ -20,10 +19,9 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.tools.activity.TodayGasPriceLibActivity
 import com.jallenia.tools.activity.TranslateLibActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testing.BackendRule
 import unnamed.ApiResult
 import unnamed.HomeFragment
 import unnamed.MineFragment
@@ -43,20 +42,9 @@ import unnamed.VipProgrammeFragment2
 /** The VIP study plan, customer service, compensation and the tools' backend pages, from where a user starts them. */
 @RunWith(RobolectricTestRunner::class)
 class MineToolsJobsTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        server = BackendServer(0).start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -135,11 +123,11 @@ class MineToolsJobsTest {
         val repository = QuestionRepository()
         runBlocking {
             repository.sendSmsCode(hashMapOf("mobile" to "13800000003"))
-            val login = repository.loginByCode(hashMapOf("mobile" to "13800000003", "verifyCode" to server.sentCode("13800000003")!!))
+            val login = repository.loginByCode(hashMapOf("mobile" to "13800000003", "verifyCode" to backend.server.sentCode("13800000003")!!))
             UserAccount.saveLoginInfo((login as ApiResult.Success).data)
         }
         // Bought meanwhile: the plan refreshes the membership itself.
-        server.grantMembership("13800000003", 1, "2099-01-01 00:00:00")
+        backend.server.grantMembership("13800000003", 1, "2099-01-01 00:00:00")
         val programme = Robolectric.buildActivity(VipProgrammeActivity::class.java).setup().get()
         waitFor { UserAccount.hasStage(StageEnum.STAGE1) && programme.supportFragmentManager.findFragmentByTag("f0") != null }
         val one = programme.supportFragmentManager.findFragmentByTag("f0") as VipProgrammeFragment2

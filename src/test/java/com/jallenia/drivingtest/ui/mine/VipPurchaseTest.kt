@@ -2,15 +2,13 @@ package com.jallenia.drivingtest.ui.mine
 
 import android.content.Intent
 import android.os.Looper
-import backend.BackendServer
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,25 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.BackendRule
 import unnamed.ApiResult
 import unnamed.QuestionRepository
 import unnamed.UserAccount
 
 @RunWith(RobolectricTestRunner::class)
 class VipPurchaseTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer(0).start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.port}/")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 100) {
@@ -60,7 +48,7 @@ class VipPurchaseTest {
     fun nonMembersWeChatPurchaseEndsUnpaidAndGatesStayClosed() = runBlocking {
         val repository = QuestionRepository()
         repository.sendSmsCode(hashMapOf("mobile" to "13800000002"))
-        val login = repository.loginByCode(hashMapOf("mobile" to "13800000002", "verifyCode" to server.sentCode("13800000002")!!))
+        val login = repository.loginByCode(hashMapOf("mobile" to "13800000002", "verifyCode" to backend.server.sentCode("13800000002")!!))
         UserAccount.saveLoginInfo((login as ApiResult.Success).data)
 
         val vip = open()
