@@ -100,11 +100,9 @@ def generate(path):
            'import androidx.annotation.NonNull;', 'import androidx.annotation.Nullable;',
            'import androidx.databinding.DataBindingComponent;', 'import androidx.databinding.DataBindingUtil;',
            'import androidx.databinding.ViewDataBinding;']
-    if inc_fields:
-        out.append('import androidx.lifecycle.LifecycleOwner;')
     out += ['', 'import com.cscc.driveexpert.R;', '',
             '/**', ' * Binding of layout/%s: its views by id, as the data-binding generator writes it.' % name, ' */',
-            'public class %s extends ViewDataBinding {' % cls, '',
+            'public class %s extends LayoutBinding {' % cls, '',
             '    @Nullable', '    private static final ViewDataBinding.IncludedLayouts INCLUDES;', '',
             '    @Nullable', '    private static final SparseIntArray VIEW_IDS;', '', '    static {']
     if includes:
@@ -124,8 +122,7 @@ def generate(path):
     out += ['    }', '']
     for _, typ, field, _ in fields:
         out += ['    @NonNull', '    public final %s %s;' % (typ, field), '']
-    out += ['    private long dirtyFlags = -1;', '',
-            '    public %s(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {' % cls,
+    out += ['    public %s(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {' % cls,
             '        this(bindingComponent, root, mapBindings(bindingComponent, root, %d, INCLUDES, VIEW_IDS));' % count,
             '    }', '',
             '    private %s(DataBindingComponent bindingComponent, View root, Object[] views) {' % cls,
@@ -133,7 +130,7 @@ def generate(path):
     for s, typ, field, is_inc in fields:
         out.append('        this.%s = (%s) views[%d];' % (field, typ, s))
         if is_inc:
-            out.append('        setContainedBinding(this.%s);' % field)
+            out.append('        include(this.%s);' % field)
     out += ['        ((View) views[0]).setTag(null);', '        setRootTag(root);', '        invalidateAll();', '    }', '',
             '    @NonNull',
             '    public static %s inflate(@NonNull LayoutInflater inflater) {' % cls,
@@ -143,29 +140,7 @@ def generate(path):
             '        return DataBindingUtil.inflate(inflater, R.layout.%s, root, attachToRoot);' % name, '    }', '',
             '    @NonNull',
             '    public static %s bind(@NonNull View view) {' % cls,
-            '        return DataBindingUtil.bind(view);', '    }', '',
-            '    @Override', '    public void invalidateAll() {', '        synchronized (this) {',
-            '            dirtyFlags = 0x1L;', '        }']
-    out += ['        %s.invalidateAll();' % f[2] for f in inc_fields]
-    out += ['        requestRebind();', '    }', '',
-            '    @Override', '    public boolean hasPendingBindings() {', '        synchronized (this) {',
-            '            if (dirtyFlags != 0) {', '                return true;', '            }', '        }']
-    for f in inc_fields:
-        out += ['        if (%s.hasPendingBindings()) {' % f[2], '            return true;', '        }']
-    out += ['        return false;', '    }', '',
-            '    @Override', '    public boolean setVariable(int variableId, @Nullable Object variable) {',
-            '        return true;', '    }', '',
-            '    @Override', '    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {',
-            '        return false;', '    }', '']
-    if inc_fields:
-        out += ['    @Override', '    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {',
-                '        super.setLifecycleOwner(lifecycleOwner);']
-        out += ['        %s.setLifecycleOwner(lifecycleOwner);' % f[2] for f in inc_fields]
-        out += ['    }', '']
-    out += ['    @Override', '    protected void executeBindings() {', '        synchronized (this) {',
-            '            dirtyFlags = 0;', '        }']
-    out += ['        executeBindingsOn(%s);' % f[2] for f in inc_fields]
-    out += ['    }', '}', '']
+            '        return DataBindingUtil.bind(view);', '    }', '}', '']
     dest = os.path.join(ROOT, 'src/main/java/unnamed', cls + '.java')
     open(dest, 'w', encoding='utf-8').write('\n'.join(out))
     print('%s -> %s' % (path, os.path.relpath(dest, ROOT)))

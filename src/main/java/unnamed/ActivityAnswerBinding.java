@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/activity_answer: its views by id, as the data-binding generator writes it.
  */
-public class ActivityAnswerBinding extends ViewDataBinding {
+public class ActivityAnswerBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -89,8 +89,6 @@ public class ActivityAnswerBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager2;
 
-    private long dirtyFlags = -1;
-
     public ActivityAnswerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_IDS));
     }
@@ -130,40 +128,5 @@ public class ActivityAnswerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAnswerBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

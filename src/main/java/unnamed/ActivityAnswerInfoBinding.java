@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
 /**
  * Binding of layout/activity_answer_info: its views by id, as the data-binding generator writes it.
  */
-public class ActivityAnswerInfoBinding extends ViewDataBinding {
+public class ActivityAnswerInfoBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -58,8 +57,6 @@ public class ActivityAnswerInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSbj4;
 
-    private long dirtyFlags = -1;
-
     public ActivityAnswerInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
@@ -67,7 +64,7 @@ public class ActivityAnswerInfoBinding extends ViewDataBinding {
     private ActivityAnswerInfoBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1);
         this.toolbar = (IncludeTitleBarBinding) views[1];
-        setContainedBinding(this.toolbar);
+        include(this.toolbar);
         this.tvAnswerNum = (android.widget.TextView) views[4];
         this.tvAnswerRate = (android.widget.TextView) views[5];
         this.tvExamNum = (android.widget.TextView) views[6];
@@ -92,51 +89,5 @@ public class ActivityAnswerInfoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAnswerInfoBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-        executeBindingsOn(toolbar);
     }
 }

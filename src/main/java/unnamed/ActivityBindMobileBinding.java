@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
 /**
  * Binding of layout/activity_bind_mobile: its views by id, as the data-binding generator writes it.
  */
-public class ActivityBindMobileBinding extends ViewDataBinding {
+public class ActivityBindMobileBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -50,8 +49,6 @@ public class ActivityBindMobileBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSendCode;
 
-    private long dirtyFlags = -1;
-
     public ActivityBindMobileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
@@ -61,7 +58,7 @@ public class ActivityBindMobileBinding extends ViewDataBinding {
         this.etCode = (android.widget.EditText) views[3];
         this.etPhone = (android.widget.EditText) views[2];
         this.toolbar = (IncludeTitleBarBinding) views[1];
-        setContainedBinding(this.toolbar);
+        include(this.toolbar);
         this.tvConfirm = (android.widget.TextView) views[5];
         this.tvSendCode = (android.widget.TextView) views[4];
         ((View) views[0]).setTag(null);
@@ -82,51 +79,5 @@ public class ActivityBindMobileBinding extends ViewDataBinding {
     @NonNull
     public static ActivityBindMobileBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-        executeBindingsOn(toolbar);
     }
 }

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
 /**
  * Binding of layout/activity_choose_city: its views by id, as the data-binding generator writes it.
  */
-public class ActivityChooseCityBinding extends ViewDataBinding {
+public class ActivityChooseCityBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -73,8 +72,6 @@ public class ActivityChooseCityBinding extends ViewDataBinding {
     @NonNull
     public final IncludeTitleBarBinding toolbar;
 
-    private long dirtyFlags = -1;
-
     public ActivityChooseCityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
@@ -92,7 +89,7 @@ public class ActivityChooseCityBinding extends ViewDataBinding {
         this.searchLayout = (android.widget.LinearLayout) views[2];
         this.sideIndexBar = (com.jallenia.drivingtest.view.SideIndexBar) views[9];
         this.toolbar = (IncludeTitleBarBinding) views[1];
-        setContainedBinding(this.toolbar);
+        include(this.toolbar);
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -111,51 +108,5 @@ public class ActivityChooseCityBinding extends ViewDataBinding {
     @NonNull
     public static ActivityChooseCityBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-        executeBindingsOn(toolbar);
     }
 }

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
 /**
  * Binding of layout/activity_exam_scores: its views by id, as the data-binding generator writes it.
  */
-public class ActivityExamScoresBinding extends ViewDataBinding {
+public class ActivityExamScoresBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -46,8 +45,6 @@ public class ActivityExamScoresBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvScore;
 
-    private long dirtyFlags = -1;
-
     public ActivityExamScoresBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
@@ -56,7 +53,7 @@ public class ActivityExamScoresBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) views[4];
         this.toolbar = (IncludeTitleBarBinding) views[1];
-        setContainedBinding(this.toolbar);
+        include(this.toolbar);
         this.tvResult = (android.widget.TextView) views[3];
         this.tvScore = (android.widget.TextView) views[2];
         ((View) views[0]).setTag(null);
@@ -77,51 +74,5 @@ public class ActivityExamScoresBinding extends ViewDataBinding {
     @NonNull
     public static ActivityExamScoresBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-        executeBindingsOn(toolbar);
     }
 }

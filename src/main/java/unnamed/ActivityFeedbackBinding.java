@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/activity_feedback: its views by id, as the data-binding generator writes it.
  */
-public class ActivityFeedbackBinding extends ViewDataBinding {
+public class ActivityFeedbackBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -53,8 +53,6 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View vStatusBar;
 
-    private long dirtyFlags = -1;
-
     public ActivityFeedbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
@@ -85,40 +83,5 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFeedbackBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

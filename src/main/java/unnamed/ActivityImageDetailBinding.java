@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
 /**
  * Binding of layout/activity_image_detail: its views by id, as the data-binding generator writes it.
  */
-public class ActivityImageDetailBinding extends ViewDataBinding {
+public class ActivityImageDetailBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -38,8 +37,6 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
     @NonNull
     public final IncludeTitleBarBinding toolbar;
 
-    private long dirtyFlags = -1;
-
     public ActivityImageDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
@@ -48,7 +45,7 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.ivContent = (android.widget.ImageView) views[2];
         this.toolbar = (IncludeTitleBarBinding) views[1];
-        setContainedBinding(this.toolbar);
+        include(this.toolbar);
         ((View) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,51 +64,5 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityImageDetailBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-        executeBindingsOn(toolbar);
     }
 }

@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/activity_san_li_answer: its views by id, as the data-binding generator writes it.
  */
-public class ActivitySanLiAnswerBinding extends ViewDataBinding {
+public class ActivitySanLiAnswerBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -73,8 +73,6 @@ public class ActivitySanLiAnswerBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager2;
 
-    private long dirtyFlags = -1;
-
     public ActivitySanLiAnswerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
     }
@@ -110,40 +108,5 @@ public class ActivitySanLiAnswerBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySanLiAnswerBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

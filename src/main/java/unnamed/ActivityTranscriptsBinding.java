@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.cscc.driveexpert.R;
 
 /**
  * Binding of layout/activity_transcripts: its views by id, as the data-binding generator writes it.
  */
-public class ActivityTranscriptsBinding extends ViewDataBinding {
+public class ActivityTranscriptsBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -82,8 +81,6 @@ public class ActivityTranscriptsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout vipBanner;
 
-    private long dirtyFlags = -1;
-
     public ActivityTranscriptsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
     }
@@ -96,7 +93,7 @@ public class ActivityTranscriptsBinding extends ViewDataBinding {
         this.pbDashboard = (com.jallenia.drivingtest.view.MyDashboardView) views[7];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) views[13];
         this.toolbar = (IncludeTitleBarBinding) views[1];
-        setContainedBinding(this.toolbar);
+        include(this.toolbar);
         this.tvLatestScore = (android.widget.TextView) views[9];
         this.tvNickname = (android.widget.TextView) views[3];
         this.tvScore = (android.widget.TextView) views[8];
@@ -122,51 +119,5 @@ public class ActivityTranscriptsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTranscriptsBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (toolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-        executeBindingsOn(toolbar);
     }
 }

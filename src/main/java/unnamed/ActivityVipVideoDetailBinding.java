@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/activity_vip_video_detail: its views by id, as the data-binding generator writes it.
  */
-public class ActivityVipVideoDetailBinding extends ViewDataBinding {
+public class ActivityVipVideoDetailBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -77,8 +77,6 @@ public class ActivityVipVideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView viewImageDetail;
 
-    private long dirtyFlags = -1;
-
     public ActivityVipVideoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
     }
@@ -115,40 +113,5 @@ public class ActivityVipVideoDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVipVideoDetailBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/bottom_sheet_sbj_menu: its views by id, as the data-binding generator writes it.
  */
-public class BottomSheetSbjMenuBinding extends ViewDataBinding {
+public class BottomSheetSbjMenuBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -61,8 +61,6 @@ public class BottomSheetSbjMenuBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
-    private long dirtyFlags = -1;
-
     public BottomSheetSbjMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
     }
@@ -95,40 +93,5 @@ public class BottomSheetSbjMenuBinding extends ViewDataBinding {
     @NonNull
     public static BottomSheetSbjMenuBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

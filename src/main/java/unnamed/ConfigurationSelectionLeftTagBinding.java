@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/configuration_selection_left_tag: its views by id, as the data-binding generator writes it.
  */
-public class ConfigurationSelectionLeftTagBinding extends ViewDataBinding {
+public class ConfigurationSelectionLeftTagBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -28,8 +28,6 @@ public class ConfigurationSelectionLeftTagBinding extends ViewDataBinding {
         INCLUDES = null;
         VIEW_IDS = null;
     }
-
-    private long dirtyFlags = -1;
 
     public ConfigurationSelectionLeftTagBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
@@ -55,40 +53,5 @@ public class ConfigurationSelectionLeftTagBinding extends ViewDataBinding {
     @NonNull
     public static ConfigurationSelectionLeftTagBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

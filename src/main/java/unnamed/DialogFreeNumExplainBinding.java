@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/dialog_free_num_explain: its views by id, as the data-binding generator writes it.
  */
-public class DialogFreeNumExplainBinding extends ViewDataBinding {
+public class DialogFreeNumExplainBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -49,8 +49,6 @@ public class DialogFreeNumExplainBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvMessage;
 
-    private long dirtyFlags = -1;
-
     public DialogFreeNumExplainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
@@ -80,40 +78,5 @@ public class DialogFreeNumExplainBinding extends ViewDataBinding {
     @NonNull
     public static DialogFreeNumExplainBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/dialog_home_location_hint: its views by id, as the data-binding generator writes it.
  */
-public class DialogHomeLocationHintBinding extends ViewDataBinding {
+public class DialogHomeLocationHintBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -44,8 +44,6 @@ public class DialogHomeLocationHintBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvLocation;
-
-    private long dirtyFlags = -1;
 
     public DialogHomeLocationHintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
@@ -75,40 +73,5 @@ public class DialogHomeLocationHintBinding extends ViewDataBinding {
     @NonNull
     public static DialogHomeLocationHintBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

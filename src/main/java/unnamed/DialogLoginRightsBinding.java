@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/dialog_login_rights: its views by id, as the data-binding generator writes it.
  */
-public class DialogLoginRightsBinding extends ViewDataBinding {
+public class DialogLoginRightsBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -36,8 +36,6 @@ public class DialogLoginRightsBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView btLogin;
-
-    private long dirtyFlags = -1;
 
     public DialogLoginRightsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
@@ -65,40 +63,5 @@ public class DialogLoginRightsBinding extends ViewDataBinding {
     @NonNull
     public static DialogLoginRightsBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

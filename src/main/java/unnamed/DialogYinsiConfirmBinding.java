@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/dialog_yinsi_confirm: its views by id, as the data-binding generator writes it.
  */
-public class DialogYinsiConfirmBinding extends ViewDataBinding {
+public class DialogYinsiConfirmBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -40,8 +40,6 @@ public class DialogYinsiConfirmBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvContent;
-
-    private long dirtyFlags = -1;
 
     public DialogYinsiConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
@@ -70,40 +68,5 @@ public class DialogYinsiConfirmBinding extends ViewDataBinding {
     @NonNull
     public static DialogYinsiConfirmBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

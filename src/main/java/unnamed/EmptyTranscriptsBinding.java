@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/empty_transcripts: its views by id, as the data-binding generator writes it.
  */
-public class EmptyTranscriptsBinding extends ViewDataBinding {
+public class EmptyTranscriptsBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -32,8 +32,6 @@ public class EmptyTranscriptsBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView btnMockExam;
-
-    private long dirtyFlags = -1;
 
     public EmptyTranscriptsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
@@ -60,40 +58,5 @@ public class EmptyTranscriptsBinding extends ViewDataBinding {
     @NonNull
     public static EmptyTranscriptsBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

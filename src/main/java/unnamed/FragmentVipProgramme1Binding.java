@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/fragment_vip_programme1: its views by id, as the data-binding generator writes it.
  */
-public class FragmentVipProgramme1Binding extends ViewDataBinding {
+public class FragmentVipProgramme1Binding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -101,8 +101,6 @@ public class FragmentVipProgramme1Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSecretTip;
 
-    private long dirtyFlags = -1;
-
     public FragmentVipProgramme1Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, INCLUDES, VIEW_IDS));
     }
@@ -145,40 +143,5 @@ public class FragmentVipProgramme1Binding extends ViewDataBinding {
     @NonNull
     public static FragmentVipProgramme1Binding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/item_study_car_stage: its views by id, as the data-binding generator writes it.
  */
-public class ItemStudyCarStageBinding extends ViewDataBinding {
+public class ItemStudyCarStageBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -39,8 +39,6 @@ public class ItemStudyCarStageBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvTitle;
-
-    private long dirtyFlags = -1;
 
     public ItemStudyCarStageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
@@ -69,40 +67,5 @@ public class ItemStudyCarStageBinding extends ViewDataBinding {
     @NonNull
     public static ItemStudyCarStageBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -16,7 +16,7 @@ import com.cscc.driveexpert.R;
 /**
  * Binding of layout/item_subject_item: its views by id, as the data-binding generator writes it.
  */
-public class ItemSubjectItemBinding extends ViewDataBinding {
+public class ItemSubjectItemBinding extends LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -48,8 +48,6 @@ public class ItemSubjectItemBinding extends ViewDataBinding {
     @NonNull
     public final com.allen.library.shape.ShapeTextView tvIndex;
 
-    private long dirtyFlags = -1;
-
     public ItemSubjectItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
@@ -79,40 +77,5 @@ public class ItemSubjectItemBinding extends ViewDataBinding {
     @NonNull
     public static ItemSubjectItemBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }
