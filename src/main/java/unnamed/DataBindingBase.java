@@ -119,7 +119,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
   public final TextView tvUpdateTime;
 
   @NonNull
-  public final ShapeTextView tvSure;
+  public final ShapeTextView btnRight;
 
   @NonNull
   public final TextView btnLeft;
@@ -128,7 +128,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView btnRight;
+  public final TextView tvSure;
 
   protected DataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeLinearLayout clGoodsTrain, ShapeLinearLayout clMotorcycle,
@@ -142,8 +142,8 @@ public abstract class DataBindingBase extends ViewDataBinding {
       TextView tvGoodsTrainTitle, LinearLayout tv33, TextView tv333, TextView tvOpponentFieldTitle,
       TextView tvCityName, TextView tvTrolleySubtitle, TextView tvMotorcycleSubtitle,
       TextView tvGoodsTrainSubtitle, TextView tvOpponentFieldSubtitle, LinearLayout tvSbjTitle,
-      TextView tvUpdateTime, ShapeTextView tvSure, TextView btnLeft, TextView tvTitle,
-      TextView btnRight) {
+      TextView tvUpdateTime, ShapeTextView btnRight, TextView btnLeft, TextView tvTitle,
+      TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clGoodsTrain = clGoodsTrain;
     this.clMotorcycle = clMotorcycle;
