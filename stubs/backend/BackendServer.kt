@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
 
-class BackendServer(port: Int = DEFAULT_PORT, dataFile: File = findDataFile()) {
+class BackendServer(port: Int = System.getProperty("backend.port")?.toInt() ?: DEFAULT_PORT, dataFile: File = findDataFile()) {
     private val gson = Gson()
     private val data = JsonParser.parseString(dataFile.readText()).asJsonObject
     private val questions = data.getAsJsonArray("questions").map { it.asJsonObject }

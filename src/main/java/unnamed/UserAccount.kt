@@ -27,8 +27,8 @@ object UserAccount {
 
     fun saveCarType(carType: CarTypeEnum) = MMKVUtil.save("car_type", carType.name)
 
-    /** The chosen city; id 0 when none is chosen. */
-    fun getCity(): CityEntity = read<CityEntity>("city", CityEntity::class.java) ?: CityEntity()
+    /** The chosen city; the nationwide default (id 0, 全国) when none is chosen. */
+    fun getCity(): CityEntity = read<CityEntity>("city", CityEntity::class.java) ?: CityEntity(name = "全国")
 
     fun saveCurrentCity(city: CityEntity) = MMKVUtil.save("city", gson.toJson(city))
 
