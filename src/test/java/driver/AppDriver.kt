@@ -103,17 +103,20 @@ class AppDriver {
 
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top().window.decorView)
 
-    private fun views(v: View): Sequence<View> = sequence {
-        if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) return@sequence
+    private fun views(v: View, onScreen: Boolean = true): Sequence<View> = sequence {
+        if (!v.isShown || (onScreen && !v.getGlobalVisibleRect(android.graphics.Rect()))) return@sequence
         yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i), onScreen))
     }
 
     private fun idName(v: View): String? =
         if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
-    private fun find(key: String): View? = roots().firstNotNullOfOrNull { root ->
-        views(root).firstOrNull { idName(it) == key } ?: views(root).firstOrNull { (it as? TextView)?.text?.toString() == key }
+    /** On the screen first, then below it (as a person would scroll to it). */
+    private fun find(key: String): View? = listOf(true, false).firstNotNullOfOrNull { onScreen -> find(key, onScreen) }
+
+    private fun find(key: String, onScreen: Boolean): View? = roots().firstNotNullOfOrNull { root ->
+        views(root, onScreen).firstOrNull { idName(it) == key } ?: views(root, onScreen).firstOrNull { (it as? TextView)?.text?.toString() == key }
     }
 
     private fun clickable(v: View): View {
