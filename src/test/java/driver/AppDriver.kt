@@ -52,7 +52,7 @@ class AppDriver {
                 when (cmd) {
                     "tap" -> find(arg)?.let { clickable(it).performClick() } ?: println("no view: $arg")
                     "type" -> arg.split(" ", limit = 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
-                    "back" -> top().onBackPressed()
+                    "back" -> dialog()?.onBackPressed() ?: top().onBackPressed()
                     "wait" -> settle(arg.toLongOrNull() ?: 1000)
                     "show" -> show()
                     "shot" -> shot(arg.ifEmpty { "screen.png" })
