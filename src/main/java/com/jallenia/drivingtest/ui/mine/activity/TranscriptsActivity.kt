@@ -289,13 +289,13 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
         mViewModel.score().observe(this) { score ->
             mDataBinding.tvScore.text = if (score == null) "--" else "${score}分"
             if (AppStyle.isStyle3()) {
-                mDataBinding.root.findViewById<MyDashboardView>(R.id.pb_dashboard)?.apply {
+                mDataBinding.root.findViewById<MyDashboardView>(R.id.pb_dashboard).apply {
                     setProgressBackground("#122C77EF".toColor())
                     // 圆形仪表盘进度
                     setPercent(score ?: 1)
                 }
             } else if (AppStyle.isStyle4()) {
-                mDataBinding.root.findViewById<MyDashboardView>(R.id.pb_dashboard)?.apply {
+                mDataBinding.root.findViewById<MyDashboardView>(R.id.pb_dashboard).apply {
                     setProgressBackground("#122C77EF".toColor())
                     // 圆形仪表盘进度
                     setPercent(score ?: 1)
