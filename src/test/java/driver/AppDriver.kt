@@ -2,6 +2,7 @@ package driver
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,6 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
@@ -27,7 +29,8 @@ import java.io.InputStreamReader
  * The host's part of the start command (scripts/start.sh): starts the backend stand-in, launches the LAUNCHER
  * activity as Android would, then follows typed commands from standard input (or the file in -Ddriver.commands):
  *   tap <id name or text> | type <id name> <text> | back | wait [ms] | show | shot <file.png> | quit
- * It reaches the app only through its views, and starts each activity the app asks for.
+ * It reaches the app only through its views, starts each activity the app asks for (a singleTask one already in the
+ * stack gets the intent, the activities above it finish, as on Android) and prints each toast as it shows.
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +38,7 @@ import java.io.InputStreamReader
 class AppDriver {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
+    private var toasts = 0
 
     @Test
     fun run() {
@@ -70,9 +74,17 @@ class AppDriver {
     private fun top(): Activity = stack.last().get()
 
     private fun launch(intent: android.content.Intent) {
-        stack.lastOrNull()?.pause()?.stop()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        val old = stack.indexOfFirst { it.get().javaClass == cls }
+        if (old >= 0 && app.packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            val above = stack.size - 1 - old
+            if (above > 0) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            while (stack.size > old + 1) stack.removeAt(stack.size - 1).destroy()
+            stack.last().newIntent(intent).also { if (above > 0) it.restart().resume() }
+        } else {
+            stack.lastOrNull()?.pause()?.stop()
+            stack.add(Robolectric.buildActivity(cls, intent).setup())
+        }
         settle(300)
         println("activity: ${cls.simpleName}")
     }
@@ -94,9 +106,16 @@ class AppDriver {
         val end = System.currentTimeMillis() + ms
         do { // the app's clock goes on with the wall clock, so its timers and delays run
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            printToast()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+        printToast()
+    }
+
+    private fun printToast() {
+        if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
     }
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
