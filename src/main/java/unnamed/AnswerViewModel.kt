@@ -26,6 +26,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.util.DialogFactory
 import com.jallenia.drivingtest.util.ExamRules
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AnswerViewModel : BaseViewModel<QuestionRepository>() {
@@ -38,6 +39,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     private var qids = ArrayList<Int>()
     private var examType = ExamTypeEnum.LIAN_XI    //考试类型
     private var stage = StageEnum.STAGE1
+    private var clearing: Job? = null // setupExam's clear, which loadList waits for
 
     //题目索引
     val sbjIndexLiveData = MutableLiveData<Int>()
@@ -72,7 +74,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
         // A SAN_LI_KAO_SHI session always starts from empty stored answers, time and progress for
         // this bankId.
         if (typeEnum == ExamTypeEnum.SAN_LI_KAO_SHI) {
-            clearDb()
+            clearing = clearDb()
         }
     }
 
@@ -268,6 +270,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     // 初始化ID列表
     fun loadList() {
         viewModelScope.launch {
+            clearing?.join()
             val list = qids.map { it.toString() }
             sbjIdsLiveData.setValue(list)
 
@@ -349,7 +352,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     }
 
     /**
-     * Runs asynchronously, so callers continue before the records are removed.
+     * Runs asynchronously: a caller that reads the records afterwards joins the returned job first.
      */
     private fun clearDb() = viewModelScope.launch {
         //清除数据

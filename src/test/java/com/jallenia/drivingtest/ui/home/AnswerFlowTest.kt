@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.db.daobase.AppDatabase
+import com.jallenia.drivingtest.db.table.AnswerProgressEntity
 import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.db.table.ExamTimeEntity
 import com.jallenia.drivingtest.db.table.UserQuestionBankEntity
@@ -18,7 +19,9 @@ import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity
 import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
+import com.jallenia.drivingtest.ui.home.activity.SanLiKaoShiAnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.SequentialExerciseActivity
+import com.jallenia.drivingtest.ui.mine.activity.ThreeForcesTestActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -40,6 +43,7 @@ import unnamed.MemberSyncer
 import unnamed.QuestionCleaner
 import unnamed.QuestionRepository
 import unnamed.UserAccount
+import unnamed.UserProgressRepository
 
 @RunWith(RobolectricTestRunner::class)
 class AnswerFlowTest {
@@ -124,6 +128,31 @@ class AnswerFlowTest {
         val scores = Robolectric.buildActivity(MockExamScroesActivity::class.java, next).setup().get()
         settle { text(scores, R.id.tv_score) == "90分" }
         assertEquals("考试合格", text(scores, R.id.tv_result))
+    }
+
+    @Test
+    fun mockExamRetakeStartsWithTheFullTime() {
+        val bankId = ExamPaperBuilder.build(0, 0, 4, 1)
+        runBlocking { ExamTimeRepository.instance.insert(ExamTimeEntity(bankId = bankId, time = 1500)) }
+        val activity = open(ExamTypeEnum.KAO_SHI, bankId, listOf(401, 402), StageEnum.STAGE4)
+        settle { text(activity, R.id.tv_countdown).startsWith("倒计时25:") }
+        activity.findViewById<TextView>(R.id.tv_submit)!!.performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.bt_commit)!!.performClick() // 重新考试
+        settle { text(activity, R.id.tv_countdown) == "倒计时45:00" }
+    }
+
+    @Test
+    fun threeForcesExamStartsAtTheFirstQuestionWhateverThePageOfTheLastOne() {
+        val forces = Robolectric.buildActivity(ThreeForcesTestActivity::class.java).setup().get()
+        var intent: Intent? = null
+        settle { forces.findViewById<View>(R.id.tv_exam)!!.performClick(); intent = started(forces); intent != null }
+        @Suppress("UNCHECKED_CAST") val ids = intent!!.getSerializableExtra("ids") as List<Int>
+        // the earlier exam of this bank was left on its ninth question
+        runBlocking { UserProgressRepository.instance.insert(AnswerProgressEntity(intent!!.getStringExtra("bankId")!!, ids[8])) }
+        val exam = Robolectric.buildActivity(SanLiKaoShiAnswerActivity::class.java, intent).setup().get()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30)); Thread.sleep(30) }
+        assertEquals("1/20", text(exam, R.id.tv_page_index))
     }
 
     @Test

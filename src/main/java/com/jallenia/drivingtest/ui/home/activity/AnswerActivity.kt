@@ -520,6 +520,7 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
                         // The second dialog action resets the exam instead of recording the used
                         // time. Both actions clear and reload the feed ad so the next dialog gets
                         // a fresh one.
+                        setRemainingTime(mViewModel.getKaoShiTime()) // a retake starts with the full time
                         mViewModel.resetExam()
                         resetFeedAd()
                     },
