@@ -311,10 +311,10 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         ivVip.setOnClickListener {
-            // This is true for every page except index 3, so only the subject four page in the
-            // trolley layout passes false.
+            // True on every page but subject four's: index 3 in the trolley layout, index 1 in the
+            // subject one/four/license layout of other car types.
             val isOpenFourSubject =
-                viewPager.currentItem == 0 || viewPager.currentItem != 3
+                viewPager.currentItem == 0 || viewPager.currentItem != if (carType.categoryId == CarTypeEnum.TROLLEY.categoryId) 3 else 1
             VipProgrammeActivity.startActivity(
                 requireContext(),
                 isOpenFourSubject

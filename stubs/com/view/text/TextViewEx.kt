@@ -1,5 +1,5 @@
 // Stands in for TagTextView's addTag (com.view.text): puts a tag – its text on a rounded box of its colour – in
-// front of a TextView's text; each call adds one more tag.
+// front of a TextView's text; each call adds one more tag. TagConfig.textSize is in sp.
 package com.view.text
 
 import android.graphics.Canvas
@@ -8,18 +8,21 @@ import android.graphics.RectF
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ReplacementSpan
+import android.util.DisplayMetrics
+import android.util.TypedValue
 import android.widget.TextView
 import com.view.text.config.TagConfig
 
 fun TextView.addTag(config: TagConfig): TextView = apply {
     val builder = SpannableStringBuilder(text)
     builder.insert(0, config.text)
-    builder.setSpan(TagSpan(config), 0, config.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    builder.setSpan(TagSpan(config, resources.displayMetrics), 0, config.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     text = builder
 }
 
-private class TagSpan(private val config: TagConfig) : ReplacementSpan() {
-    private fun tagPaint(paint: Paint) = Paint(paint).apply { config.textSize?.let { textSize = it } }
+private class TagSpan(private val config: TagConfig, private val metrics: DisplayMetrics) : ReplacementSpan() {
+    private fun tagPaint(paint: Paint) =
+        Paint(paint).apply { config.textSize?.let { textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, it, metrics) } }
 
     override fun getSize(paint: Paint, text: CharSequence, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int =
         (tagPaint(paint).measureText(text, start, end) + config.paddingStart + config.paddingEnd).toInt()
