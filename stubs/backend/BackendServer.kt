@@ -4,6 +4,8 @@
  * {code, msg, data}; code 200 is success. Requests are POSTs with a JSON body; the "token" header
  * names the signed-in user (no token: the guest). State is kept in memory; questions, videos,
  * traffic signs, cities, VIP combos, the tools' word list and fuel prices come from stubs/backend/data.json.
+ * Images: the data's paths ("/img/...") go out as URLs on this server, which serves each named one as a
+ * plain PNG of one colour (its own, by its place in the data).
  * Sign-in stand-in: the SMS code it "sends" is printed on standard output, and only that code is
  * accepted; WeChat sign-in is refused. Billing stand-in: orders are never paid and nobody is a
  * member; only a test's own call to grantMembership makes a user a member.
@@ -17,17 +19,24 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
+import javax.imageio.ImageIO
 
 class BackendServer(port: Int = System.getProperty("backend.port")?.toInt() ?: DEFAULT_PORT, dataFile: File = findDataFile()) {
     private val gson = Gson()
-    private val data = JsonParser.parseString(dataFile.readText()).asJsonObject
-    private val questions = data.getAsJsonArray("questions").map { it.asJsonObject }
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val base = "http://127.0.0.1:${server.address.port}"
+    private val dataText = dataFile.readText()
+    private val data = JsonParser.parseString(dataText.replace("\"/img/", "\"$base/img/")).asJsonObject
+    private val images = Regex("\"(/img/[^\"]+)\"").findAll(dataText).map { it.groupValues[1] }.toList()
+    private val questions = data.getAsJsonArray("questions").map { it.asJsonObject }
 
     private class Refused(val code: Int, msg: String) : Exception(msg)
     private class Answer(val qid: Int, val subject: Int, val right: Boolean)
@@ -179,6 +188,7 @@ class BackendServer(port: Int = System.getProperty("backend.port")?.toInt() ?: D
 
     init {
         server.createContext("/") { ex -> reply(ex) }
+        server.createContext("/img/") { ex -> image(ex) }
     }
 
     val port: Int get() = server.address.port
@@ -214,6 +224,17 @@ class BackendServer(port: Int = System.getProperty("backend.port")?.toInt() ?: D
         }
         val bytes = gson.toJson(mapOf("code" to code, "msg" to msg, "data" to payload)).toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun image(ex: HttpExchange) {
+        val i = images.indexOf(ex.requestURI.path)
+        if (i < 0) return ex.sendResponseHeaders(404, -1).also { ex.close() }
+        val png = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
+        png.setRGB(0, 0, 320, 240, IntArray(320 * 240) { Color.HSBtoRGB(i * 0.618f, 0.5f, 0.9f) }, 0, 320)
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(png, "png", it) }.toByteArray()
+        ex.responseHeaders.add("Content-Type", "image/png")
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
