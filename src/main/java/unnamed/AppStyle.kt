@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Look switches of the app's flavours. This build is flavour 2 (blue gradient tabs, #06BAFF to
- * #2A7AF7): the numbered switches compare with it, and the switches of the other flavours' looks
- * and features all answer false.
+ * #2A7AF7): the numbered switches compare with it, it shows the tools card on the 科目一 tab, and the
+ * switches of the other flavours' looks and features all answer false.
  */
 object AppStyle {
     private const val STYLE = 2
@@ -55,7 +55,7 @@ object AppStyle {
     fun isWideSpacingStyle() = false
     fun isWideGridStyle() = false
     fun isPageIndexHidden() = false
-    fun isToolsSecretShown() = false
+    fun isToolsSecretShown() = true
     fun needDarkStatusBarFont() = false
     fun useColoredUpdateText() = false
     fun useLightStatusBar() = false

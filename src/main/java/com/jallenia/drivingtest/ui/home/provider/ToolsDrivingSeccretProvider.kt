@@ -63,11 +63,12 @@ class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment<*, *>) 
             // is attached before replace looks it up.
             binding.flContainer.post {
                 val toolsFragment = ToolsFragment.newInstance()
-                // commit() is asynchronous and will throw if the host fragment has already saved
-                // its state by the time the posted block runs.
+                // commitNow() looks the container up at once: a later layout may take the card off
+                // the list (and the container out of the fragment's views) before a commit() ran.
+                // It throws if the host fragment has already saved its state.
                 fragment.childFragmentManager.beginTransaction()
                     .replace(R.id.fl_tool, toolsFragment)
-                    .commit()
+                    .commitNow()
             }
         }
     }
