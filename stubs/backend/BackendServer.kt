@@ -32,7 +32,7 @@ class BackendServer(port: Int = System.getProperty("backend.port")?.toInt() ?: D
     private class Refused(val code: Int, msg: String) : Exception(msg)
     private class Answer(val qid: Int, val subject: Int, val right: Boolean)
     private class Paper(val subject: Int, val categoryId: Int, val score: Int, val seconds: Long, val pass: Boolean, val time: String)
-    private class User(val id: Int, val mobile: String) {
+    private class User(val id: Int, var mobile: String) {
         var nickname = "学员" + mobile.takeLast(4)
         val registerDate = now()
         val members = mutableListOf<Map<String, Any>>()
@@ -86,6 +86,15 @@ class BackendServer(port: Int = System.getProperty("backend.port")?.toInt() ?: D
             if (!ok) throw Refused(400, "验证码错误")
             smsCodes.remove(mobile)
             true
+        },
+        "user/mobile" to { u, b ->
+            val mobile = b.str("mobile")
+            if (u == null) throw notSignedIn()
+            if (smsCodes[mobile] == null || smsCodes[mobile] != b.str("code")) throw Refused(400, "验证码错误")
+            if (mobile in users) throw Refused(400, "该手机号已绑定其他账号")
+            smsCodes.remove(mobile)
+            users[mobile] = users.remove(u.mobile)!!.also { it.mobile = mobile }
+            mobile
         },
         "member/info" to { u, _ -> u?.members ?: emptyList<Any>() },
         "vip/combos" to { _, _ -> data.get("vip_combos") },

@@ -40,6 +40,7 @@ interface ApiService {
     @POST("user/nickname") suspend fun updateNickname(@Body p: Params): ApiResponse<String>
     @POST("user/logout") suspend fun logout(@Body p: Params): ApiResponse<Any?>
     @POST("user/verify-mobile") suspend fun verifyMobile(@Body p: Params): ApiResponse<Boolean>
+    @POST("user/mobile") suspend fun bindMobile(@Body p: Params): ApiResponse<String>
     @POST("member/info") suspend fun getMemberInfo(@Body p: Params): ApiResponse<List<MemberInfo>>
     @POST("vip/combos") suspend fun getVipComboList(@Body p: Params): ApiResponse<List<VipComboModel>>
     @POST("order/create") suspend fun createOrder(@Body p: Params): ApiResponse<WechatPayBean>

@@ -58,6 +58,10 @@ class QuestionRepository {
     suspend fun verifyMobile(mobile: String, code: String): ApiResult<Boolean> =
         call { verifyMobile(mapOf("mobile" to mobile, "code" to code)) }
 
+    /** Binds the new [mobile] to the signed-in user with the SMS [code] sent to it; the answer is the number. */
+    suspend fun bindMobile(mobile: String, code: String): ApiResult<String> =
+        call { bindMobile(mapOf("mobile" to mobile, "code" to code)) }
+
     // ---- membership and purchase ----
 
     /** [map]: "categoryId". */

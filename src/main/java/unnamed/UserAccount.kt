@@ -68,6 +68,11 @@ object UserAccount {
         MMKVUtil.save("login_info", gson.toJson(info.copy(userInfo = currentUser().copy(nickname = nickname))))
     }
 
+    fun setMobile(mobile: String) {
+        val info = loginInfo() ?: return
+        MMKVUtil.save("login_info", gson.toJson(info.copy(userInfo = currentUser().copy(mobile = mobile))))
+    }
+
     fun avatarUrl() = currentUser().head_img_url.orEmpty()
 
     /** Register date, "yyyy-MM-dd HH:mm:ss". */

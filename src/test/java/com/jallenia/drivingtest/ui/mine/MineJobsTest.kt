@@ -7,6 +7,8 @@ import backend.BackendServer
 import com.cscc.driveexpert.R
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
 import com.jallenia.drivingtest.ui.main.MainActivity
+import com.jallenia.drivingtest.ui.mine.activity.BindMobileActivity
+import com.jallenia.drivingtest.ui.mine.activity.CheckMobileActivity
 import com.jallenia.drivingtest.ui.mine.activity.FeedbackActivity
 import com.jallenia.drivingtest.ui.mine.activity.PersonActivity
 import com.jallenia.drivingtest.ui.mine.activity.SetActivity
@@ -94,6 +96,34 @@ class MineJobsTest {
         val again = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
         assertEquals("老司机", again.mDataBinding.tvNickname.text.toString())
         assertEquals("老司机", (runBlocking { QuestionRepository().getUserCenter() } as ApiResult.Success).data.userInfo?.nickname)
+    }
+
+    @Test
+    fun newMobileIsBoundWithItsCodeAndShowsOnThePersonPage() {
+        quickLogin()
+        val person = Robolectric.buildActivity(PersonActivity::class.java).setup()
+        person.get().mDataBinding.rlMobile.performClick()
+        val check = Robolectric.buildActivity(CheckMobileActivity::class.java, shadowOf(person.get()).nextStartedActivity).setup().get()
+        check.mDataBinding.tvSendCode.performClick()
+        waitUntil { backend.server.sentCode(mobile) != null }
+        check.mDataBinding.etCode.setText(backend.server.sentCode(mobile))
+        check.mDataBinding.tvConfirm.performClick()
+        waitUntil { check.isFinishing }
+        val bind = Robolectric.buildActivity(BindMobileActivity::class.java, shadowOf(check).nextStartedActivity).setup().get()
+        val newMobile = "13900000009"
+        bind.mDataBinding.etPhone.setText(newMobile)
+        bind.mDataBinding.tvSendCode.performClick()
+        waitUntil { backend.server.sentCode(newMobile) != null }
+        val code = backend.server.sentCode(newMobile)!!
+        bind.mDataBinding.etCode.setText(if (code == "123456") "654321" else "123456")
+        bind.mDataBinding.tvConfirm.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        bind.mDataBinding.etCode.setText(code)
+        bind.mDataBinding.tvConfirm.performClick()
+        waitUntil { bind.isFinishing }
+        person.pause().resume()
+        assertEquals(newMobile, person.get().mDataBinding.tvMobile.text.toString())
+        assertEquals(newMobile, (runBlocking { QuestionRepository().getUserCenter() } as ApiResult.Success).data.userInfo?.mobile)
     }
 
     @Test

@@ -9,10 +9,11 @@ import unnamed.ActivityBindMobileBinding
 import unnamed.CheckMobileViewModel
 import unnamed.CountdownUtil
 import unnamed.StringValidator
+import unnamed.UserAccount
 
 /**
- * After [CheckMobileActivity]: a new mobile number and the SMS code sent to it. The backend has no
- * operation that binds a new number, so the confirm button says so.
+ * After [CheckMobileActivity]: a new mobile number and the SMS code sent to it; confirm binds it to
+ * the account and keeps it in [UserAccount].
  */
 class BindMobileActivity : AdBaseActivity<CheckMobileViewModel, ActivityBindMobileBinding>() {
 
@@ -33,12 +34,16 @@ class BindMobileActivity : AdBaseActivity<CheckMobileViewModel, ActivityBindMobi
             } else if (!StringValidator.isValidCode(mDataBinding.etCode.text.toString())) {
                 ToastUtil.showShort("请输入验证码")
             } else {
-                ToastUtil.showShort("暂不支持更换手机号")
+                mViewModel.bindMobile(mDataBinding.etPhone.text.toString(), mDataBinding.etCode.text.toString())
             }
         }
     }
 
     override fun initDataObserver() {
+        mViewModel.getBindResult().observe(this) {
+            UserAccount.setMobile(it)
+            finish()
+        }
         mViewModel.getSendCodeSuccess().observe(this) {
             mDataBinding.tvSendCode.isClickable = false
             ToastUtil.showShort("验证码发送成功")

@@ -84,7 +84,7 @@ class PersonActivity : AdBaseActivity<PersonViewModel, ActivityPersonBinding>() 
     }
 
     private fun onMobileRowClick(view: View) {
-
+        startActivity(Intent(this, CheckMobileActivity::class.java).putExtra("Mobile", UserAccount.getMobile()))
     }
 
     private fun onLogoutClick(view: View) {
@@ -175,6 +175,8 @@ class PersonActivity : AdBaseActivity<PersonViewModel, ActivityPersonBinding>() 
 
     override fun onResume() {
         super.onResume()
+        // A number bound on BindMobileActivity is in UserAccount when this page shows again.
+        mDataBinding.tvMobile.text = UserAccount.getMobile()
     }
 
     override fun statusBarView(): View {
