@@ -94,6 +94,7 @@ class AppDriver {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component != null) launch(next)
         }
+        stack.dropLast(1).filter { it.get().isFinishing }.forEach { stack.remove(it); it.destroy() } // finished under the top
         while (stack.isNotEmpty() && top().isFinishing) {
             stack.removeAt(stack.size - 1).pause().stop().destroy()
             stack.lastOrNull()?.restart()?.resume()
