@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     private var tabMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * Scoped to the activity so this fragment shares the MainViewModel with the host and its other
      * fragments.
@@ -215,23 +216,25 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         mDataBinding.viewPager.offscreenPageLimit = fragments.size
         mDataBinding.viewPager.adapter = HomeTabAdapter(tabTitles, fragments, childFragmentManager, lifecycle)
 
-        // 添加页面选择监听器
-        mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        // 添加页面选择监听器（移除旧的）
+        pageChangeCallback?.let { mDataBinding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Position 3 is subject four only in the five-tab trolley layout; in the three-tab
-                // layout index 3 never occurs, so subject four there never sets STAGE4.
+                // Subject four is position 3 in the five-tab trolley layout and position 1 in the
+                // three-tab layout of the other car types.
                 when (position) {
                     0 -> {
                         viewModel.stage = StageEnum.STAGE1
                     }
 
-                    3 -> {
+                    if (carType.categoryId == CarTypeEnum.TROLLEY.categoryId) 3 else 1 -> {
                         viewModel.stage = StageEnum.STAGE4
                     }
                 }
             }
-        })
+        }
+        mDataBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
 
         tabMediator = TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager) { tab, index ->
             bindTabTitle(tabTitles, tab, index)

@@ -205,16 +205,13 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             val city = account.getCity()
             tvQuestionBank.text = "${city.name}${carType.title}题库"
 
-            // Outside style one, all four stage badges are hidden first, and each branch below
-            // shows only the ones that apply. This is needed because refreshUserInfo runs on every
-            // resume and on membership changes, and a badge shown earlier would otherwise stay
-            // visible.
-            if (!AppStyle.isStyleOne()) {
-                ivVip1.hide()
-                ivVip2.hide()
-                ivVip3.hide()
-                ivVip4.hide()
-            }
+            // All four stage badges are hidden first, and each branch below shows only the ones
+            // that apply. This is needed because refreshUserInfo runs on every resume and on
+            // membership changes, and a badge shown earlier would otherwise stay visible.
+            ivVip1.hide()
+            ivVip2.hide()
+            ivVip3.hide()
+            ivVip4.hide()
 
             // A VIP flag without a login is treated as non-VIP here. The open or renew button
             // below checks isVip alone.

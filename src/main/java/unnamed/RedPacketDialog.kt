@@ -81,8 +81,8 @@ class RedPacketDialog : BaseDialogFragment {
         view.findViewById<View>(ViewIds.bt_continue_must_any).onClick(2000) {
             val bean = RedPacketHelper.getSignBean(RedPacketHelper.currentSignKey())
             val signCount = bean?.signCount
-            // Ten or more sign-ins under the current key block another reward ad.
-            if (signCount!! >= 10){
+            // Ten or more sign-ins under the current key block another reward ad; no record counts as none.
+            if ((signCount ?: 0) >= 10){
                 Toast.makeText(context,"当天赚钱次数已经用光了，请明天再来~",Toast.LENGTH_SHORT).show()
             } else{
                 activity?.let {
