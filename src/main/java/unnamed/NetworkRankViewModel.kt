@@ -36,7 +36,7 @@ class NetworkRankViewModel : ToolBaseViewModel<InstanceHolder<*>>() {
                 foundList.add(FoundUserSpModel("4","399.84","南京","联通"))
                 foundList.add(FoundUserSpModel("5","399.77","北京","联通"))
                 foundList.add(FoundUserSpModel("6","399.69","黄冈","电信"))
-                foundList.add(FoundUserSpModel("7","1197.62","上海","电信"))
+                foundList.add(FoundUserSpModel("7","399.62","上海","电信"))
             }
         }else if(net=="移动网络"){
             if(dlAndUp=="下载榜"){
