@@ -432,8 +432,8 @@ class AnswerFragment :
 
             difficultyAdapter?.setDifficultyStar(question.difficulty_star ?: 0)
 
-            // The memory image loads once for the life of the fragment, for the first question
-            // whose is_memory is 0, because the flag is never reset.
+            // The memory image loads once for each view of the fragment, for the first question
+            // whose is_memory is 0; onDestroyView resets the flag.
             if (!isMemoryImageLoaded  && question.is_memory == 0) {
                 Glide.with(mDataBinding.ivMemoryImage).load(question.picturt_video_url)
                     .into(mDataBinding.ivMemoryImage)
@@ -498,14 +498,14 @@ class AnswerFragment :
                     // answer was right or wrong. In other modes it moves on only after a correct
                     // answer.
                     mDataBinding.tvAnswerResult.postDelayed({
-                        (requireActivity() as AnswerActivity).clickNext()
+                        (activity as? AnswerActivity)?.clickNext() // none once the page has left its screen
                     }, 500L)
                 }
 
                 else -> {
                     if (isCorrect) {
                         mDataBinding.tvAnswerResult.postDelayed({
-                            (requireActivity() as AnswerActivity).clickNext()
+                            (activity as? AnswerActivity)?.clickNext()
                         }, 500L)
                     } else {
                         val activity = requireActivity() as AnswerActivity
@@ -581,11 +581,14 @@ class AnswerFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The shared loading indicator is dismissed with the view so it cannot outlive the
-        // fragment. The dialog references are only cleared here and are not dismissed.
+        // The shared loading indicator and the dialogs are dismissed with the view so they cannot
+        // outlive the fragment.
         LoadingUtils.closeDialog()
+        unlockDialog?.dismiss()
+        rewardDialog?.dismiss()
         unlockDialog = null
         rewardDialog = null
+        isMemoryImageLoaded = false // a new view loads the image again
     }
 
 }

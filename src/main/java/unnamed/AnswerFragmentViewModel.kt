@@ -10,6 +10,7 @@ import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.util.VoiceHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
@@ -329,15 +330,17 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
 
     }
 
+    private var submitting: Job? = null
+
     /**
      * 提交答案
      */
     fun answerSubject(answer: Int){
-        // Ignores taps once the current question already has an answer, so one question is never
-        // submitted twice.
-        if (answeredState.value == true) return
+        // Ignores taps once the current question already has an answer or while its submission
+        // runs, so one question is never submitted twice.
+        if (answeredState.value == true || submitting?.isActive == true) return
 
-        viewModelScope.launch {
+        submitting = viewModelScope.launch {
             val currentQuestion = currentQuestion.value?:return@launch
             // Comparison is on the raw string, so a right_key stored with any other format than
             // the digits of answer counts as wrong; 0 means correct and 1 means wrong here, the

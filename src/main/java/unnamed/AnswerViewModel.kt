@@ -39,7 +39,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     private var qids = ArrayList<Int>()
     private var examType = ExamTypeEnum.LIAN_XI    //考试类型
     private var stage = StageEnum.STAGE1
-    private var clearing: Job? = null // setupExam's clear, which loadList waits for
+    private var clearing: Job? = null // setupExam's clear, which loadList and getSaveExamTime wait for
 
     //题目索引
     val sbjIndexLiveData = MutableLiveData<Int>()
@@ -326,6 +326,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
 
     fun getSaveExamTime(back: (Long) -> Unit) {
         viewModelScope.launch {
+            clearing?.join()
             val timeEntity = ExamTimeRepository.instance.queryByBankId(bankId)
             // A stored time takes priority; with none, exams start from their full limit (45 or 20
             // minutes in seconds) and other types from 0.
@@ -417,13 +418,14 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     ) {
         iv.show()
         // Any URL containing ".gif" is loaded as an animated GIF and hidden when its single loop
-        // ends; other images are hidden on a fixed 5 second timer instead.
+        // ends or its load fails; other images are hidden on a fixed 5 second timer instead.
         if (imageUrl.contains(".gif")) {
             LogUtil.d("lhk", "gif图片")
             Glide.with(iv).asGif().load(imageUrl).listener(object : RequestListener<GifDrawable> {
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?, target: Target<GifDrawable?>, isFirstResource: Boolean
                 ): Boolean {
+                    hideAnswerImage(recycle, iv) // no animation will end: the answers come back now
                     return false
                 }
 

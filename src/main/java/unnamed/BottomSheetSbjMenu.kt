@@ -17,7 +17,8 @@ import com.cscc.driveexpert.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 
-class BottomSheetSbjMenu(private val bankId: String, private val list: List<SbjMenuBean>, private val initialPosition: Int,private val hideFavorite:Boolean) : BottomSheetDialogFragment() {
+// The defaults give the no-argument constructor through which the framework recreates the sheet.
+class BottomSheetSbjMenu(private val bankId: String = "0", private val list: List<SbjMenuBean> = emptyList(), private val initialPosition: Int = 0,private val hideFavorite:Boolean = false) : BottomSheetDialogFragment() {
 
 
     private lateinit var binding: BottomSheetSbjMenuBinding
@@ -47,6 +48,8 @@ class BottomSheetSbjMenu(private val bankId: String, private val list: List<SbjM
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // Recreated by the framework, the sheet has neither its list nor its listener: it closes.
+        if (savedInstanceState != null) dismiss()
         // Reset on every view creation, so a recreated sheet starts again at the constructor's
         // position.
         currentPosition = initialPosition
@@ -140,11 +143,10 @@ class BottomSheetSbjMenu(private val bankId: String, private val list: List<SbjM
     }
 
     private fun selectPosition(position: Int) {
-        // A single-item list matches the first branch, so Next stays visible even though no later
-        // item exists.
+        // A single-item list matches the first branch, where Next shows only if a later item exists.
         if (position == 0) {
             ViewVisibility.hide(binding.tvPre)
-            ViewVisibility.show(binding.tvNext)
+            if (list.size > 1) ViewVisibility.show(binding.tvNext) else ViewVisibility.hide(binding.tvNext)
         } else if (position == list.size - 1) {
             ViewVisibility.show(binding.tvPre)
             ViewVisibility.hide(binding.tvNext)

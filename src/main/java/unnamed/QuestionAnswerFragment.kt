@@ -65,8 +65,8 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
     private val sharedViewModel get() = viewModelLazy.value
 
     /**
-     * Guards the question image so it is loaded at most once per fragment instance. The memory
-     * flow also sets it, so Glide does not load over that media afterwards.
+     * Guards the question image so it is loaded at most once per view. The memory flow also sets
+     * it, so Glide does not load over that media afterwards.
      */
     private var mediaLoaded: Boolean = false
 
@@ -395,6 +395,7 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
     override fun onDestroyView() {
         super.onDestroyView()
         mainHandler.removeCallbacksAndMessages(null)
+        mediaLoaded = false // a new view gets the image again
     }
 
     override fun lazyLoadData() {

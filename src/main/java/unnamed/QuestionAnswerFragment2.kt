@@ -166,8 +166,8 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
                 }
             }
         }
-        // The shown code never sets imageLoaded back to false. This direct load therefore runs at
-        // most once per fragment instance, and only if the memory flow has not already run.
+        // onDestroyView sets imageLoaded back to false. This direct load therefore runs at most
+        // once per view, and only if the memory flow has not already run.
         if (!imageLoaded) {
             Glide.with(mDataBinding.iv).load(question.picturt_video_url).into(mDataBinding.iv)
             imageLoaded = true
@@ -387,6 +387,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
         // Removes any callbacks still posted to the shared main-looper handler, including those
         // from startMemoryFlow, so none touch the binding after the view is gone.
         handler.removeCallbacksAndMessages(null)
+        imageLoaded = false // a new view gets the image again
     }
 
     // 仅在首次 onResume 时加载题目

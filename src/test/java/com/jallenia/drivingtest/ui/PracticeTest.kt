@@ -7,15 +7,19 @@ import android.widget.TextView
 import com.cscc.driveexpert.R
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.drivingtest.db.daobase.AppDatabase
+import com.jallenia.drivingtest.db.table.QuestionBankEntity
 import com.jallenia.drivingtest.db.table.UserQuestionBankEntity
+import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.SanLiKaoShiAnswerActivity
+import com.jallenia.drivingtest.ui.home.activity.SanLiLianXiAnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
 import com.jallenia.drivingtest.ui.mine.activity.AnswerInfoActivity
 import com.jallenia.drivingtest.ui.mine.activity.ThreeExamScoresActivity
 import com.jallenia.drivingtest.ui.mine.activity.ThreeForcesTestActivity
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -30,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.BackendRule
 import unnamed.AchievementRepository
+import unnamed.QuestionBankRepository
 import unnamed.QuestionCleaner
 import unnamed.QuestionRepository
 import unnamed.UserAccount
@@ -103,6 +108,22 @@ class PracticeTest {
         waitUntil { activity.mDataBinding.tvLatestScore.text.toString() == "92" }
         assertEquals("92分", activity.mDataBinding.tvScore.text.toString())
         assertEquals(1, activity.mDataBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun memoryQuestionShowsItsAnswersWhenItsGifDoesNotLoad() {
+        val question = QuestionBankEntity(599, 5, 0, 2, "记住图中的标志", an_one = "甲", an_two = "乙", right_key = "1",
+            is_memory = 1, picturt_video_url = "http://127.0.0.1:1/sign.gif") // nothing answers there
+        runBlocking { QuestionBankRepository.instance.insertAll(listOf(question)) }
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        SanLiLianXiAnswerActivity.startActivity(host, ExamTypeEnum.SAN_LI_LIAN_XI, "三力练习", arrayListOf(599), StageEnum.STAGE1)
+        val activity = Robolectric.buildActivity(SanLiLianXiAnswerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val answers = { activity.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<View>(R.id.recycle_view) }
+        waitUntil { answers()?.visibility == View.GONE } // hidden while the image is to be remembered
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_back)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        waitUntil { answers()?.visibility == View.VISIBLE }
     }
 
     @Test

@@ -67,11 +67,9 @@ class AnswerFlowTest {
         }
     }
 
-    private fun open(type: ExamTypeEnum, bankId: String, ids: List<Int>, stage: StageEnum): AnswerActivity {
-        val intent = Intent(app, AnswerActivity::class.java).putExtra("EXAM_TYPE", type)
-            .putExtra("ids", ArrayList(ids)).putExtra("bankId", bankId).putExtra("stageEnum", stage)
-        return Robolectric.buildActivity(AnswerActivity::class.java, intent).setup().get()
-    }
+    private fun open(type: ExamTypeEnum, bankId: String, ids: List<Int>, stage: StageEnum) =
+        Robolectric.buildActivity(AnswerActivity::class.java, Intent(app, AnswerActivity::class.java).putExtra("EXAM_TYPE", type)
+            .putExtra("ids", ArrayList(ids)).putExtra("bankId", bankId).putExtra("stageEnum", stage)).setup()
 
     /** Row [index] of [list], once it is shown. */
     private fun row(list: () -> RecyclerView?, index: Int): View {
@@ -92,7 +90,7 @@ class AnswerFlowTest {
 
     @Test
     fun practiceAnswersUpdateTheCountsAndTheWrongList() {
-        val activity = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101, 102), StageEnum.STAGE1)
+        val activity = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101, 102), StageEnum.STAGE1).get()
         tapOption(activity, 0, 0) // 101: "正确" is right
         settle { text(activity, R.id.tv_correct_count) == "1" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // a right answer moves on after 500 ms
@@ -104,6 +102,28 @@ class AnswerFlowTest {
     }
 
     @Test
+    fun leavingWithinHalfASecondOfARightAnswer() {
+        val screen = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101, 102), StageEnum.STAGE1)
+        tapOption(screen.get(), 0, 0) // right: the page moves on after 500 ms
+        settle { text(screen.get(), R.id.tv_correct_count) == "1" }
+        screen.get().onBackPressed() // leaves before that
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the move finds no screen, and nothing breaks
+    }
+
+    @Test
+    fun answerCardOfOneQuestionHasNoNextAndOutlivesARotation() {
+        val screen = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101), StageEnum.STAGE1)
+        settle { screen.get().mViewModel.menuLiveData.value != null }
+        screen.get().findViewById<View>(R.id.tv_menu)!!.performClick()
+        val card = { screen.get().supportFragmentManager.findFragmentByTag("BottomSheetSbjMenu")?.view }
+        settle { card()?.findViewById<TextView>(R.id.tv_title)?.text.toString() == "1/1" }
+        assertEquals(View.GONE, card()!!.findViewById<View>(R.id.tv_next)!!.visibility)
+        screen.recreate() // the device turns while the card shows: the card, without its list, closes
+        settle { card() == null }
+    }
+
+    @Test
     fun mockExamAtNinetyPointsPassesAndIsInTheTranscripts() {
         val bankId = ExamPaperBuilder.build(0, 0, 4, 1)
         runBlocking {
@@ -111,7 +131,7 @@ class AnswerFlowTest {
             (1..45).forEach { QuestionCleaner.instance.insert(UserQuestionBankEntity(bankId, it, 1, 1, 0)) }
             ExamTimeRepository.instance.insert(ExamTimeEntity(bankId = bankId, time = 1500))
         }
-        val activity = open(ExamTypeEnum.KAO_SHI, bankId, listOf(401, 402, 403, 404, 405), StageEnum.STAGE4)
+        val activity = open(ExamTypeEnum.KAO_SHI, bankId, listOf(401, 402, 403, 404, 405), StageEnum.STAGE4).get()
         settle { text(activity, R.id.tv_countdown).startsWith("倒计时25:") }
         activity.findViewById<TextView>(R.id.tv_submit)!!.performClick()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -134,7 +154,7 @@ class AnswerFlowTest {
     fun mockExamRetakeStartsWithTheFullTime() {
         val bankId = ExamPaperBuilder.build(0, 0, 4, 1)
         runBlocking { ExamTimeRepository.instance.insert(ExamTimeEntity(bankId = bankId, time = 1500)) }
-        val activity = open(ExamTypeEnum.KAO_SHI, bankId, listOf(401, 402), StageEnum.STAGE4)
+        val activity = open(ExamTypeEnum.KAO_SHI, bankId, listOf(401, 402), StageEnum.STAGE4).get()
         settle { text(activity, R.id.tv_countdown).startsWith("倒计时25:") }
         activity.findViewById<TextView>(R.id.tv_submit)!!.performClick()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -158,7 +178,7 @@ class AnswerFlowTest {
     @Test
     fun skillExplanationHasFiveFreeUnlocksThenTheVipPage() {
         repeat(4) { UserAccount.useChance() }
-        val activity = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101), StageEnum.STAGE1)
+        val activity = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101), StageEnum.STAGE1).get()
         row({ activity.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById(R.id.rv_option) }, 0)
         val cover = activity.findViewById<View>(R.id.ll_skills_cover_button)!!
         cover.performClick() // the fifth free unlock, through the reward-video stand-in
