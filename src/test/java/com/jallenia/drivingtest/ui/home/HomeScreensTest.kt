@@ -41,6 +41,7 @@ import unnamed.ApiResult
 import unnamed.HomeFragment
 import unnamed.QuestionRepository
 import unnamed.SubjectOneFragment
+import unnamed.SubjectTwoFragment
 import unnamed.UserAccount
 
 /** Hosts one home fragment over the whole window, as MainActivity does. */
@@ -167,5 +168,27 @@ class HomeScreensTest {
             UserAccount.setMemberInfo((repository.getMemberInfo(hashMapOf("categoryId" to 1)) as ApiResult.Success).data)
         }
         assertEquals(AnswerActivity::class.java.name, tap(R.id.btn_recommend))
+    }
+
+    @Test
+    fun subjectTwoVideoGridShowsAListShorterThanItsPreviewAtOnce() {
+        val host = host(SubjectTwoFragment.create()).get()
+        waitFor { host.findViewById<View>(R.id.ll_footer) != null }
+        val grid = host.findViewById<View>(R.id.ll_footer)!!.parent.parent as RecyclerView
+        // The backend holds two videos for the first tab, fewer than the four of the collapsed preview.
+        assertEquals(2, (0 until grid.childCount).count { grid.getChildAt(it).findViewById<View>(R.id.iv_cover) != null })
+    }
+
+    @Test
+    fun toolsCardBoundJustBeforeTheScreenStopsStillAddsItsTools() {
+        val controller = host(SubjectOneFragment.create())
+        val list = controller.get().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { list.findViewById<View>(R.id.btn_recommend) != null }
+        // The user scrolls to the tools card and leaves at once: the card's posted commit runs while stopped.
+        list.scrollBy(0, 3000)
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.start().resume()
+        waitFor { list.findViewById<View>(R.id.fl_tool)?.findViewById<View>(R.id.tv_temperature) != null }
     }
 }

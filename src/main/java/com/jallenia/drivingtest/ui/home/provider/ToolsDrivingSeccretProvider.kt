@@ -65,10 +65,11 @@ class ToolsDrivingSeccretProvider(private val fragment: BaseLazyFragment<*, *>) 
                 val toolsFragment = ToolsFragment.newInstance()
                 // commitNow() looks the container up at once: a later layout may take the card off
                 // the list (and the container out of the fragment's views) before a commit() ran.
-                // It throws if the host fragment has already saved its state.
+                // The user may have left the screen (host state saved) before this block runs: the
+                // card still gets its tools; only a saved state taken before misses them.
                 fragment.childFragmentManager.beginTransaction()
                     .replace(R.id.fl_tool, toolsFragment)
-                    .commitNow()
+                    .commitNowAllowingStateLoss()
             }
         }
     }
