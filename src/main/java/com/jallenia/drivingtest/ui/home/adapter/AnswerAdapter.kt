@@ -30,6 +30,7 @@ class AnswerAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<ItemSub
             // 渲染颜色：正常(默认)黑色，正确绿色，选择后的蓝色
             if (item.correct == null) {
                 if (item.selected) {
+                    bindDefaultState(holder)
                     this.tvAnswer.setTextColor(ColorUtil.parseColor("#3D7EFF"))
                 } else {
                     // Unanswered and unselected rows fall back to the default look, which also
@@ -129,6 +130,9 @@ class AnswerAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<ItemSub
                 iv.invisible()
                 container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#F8F8F8"))?.into(container)
             } else {
+                // A recycled view may still carry the green style's correct-answer badge.
+                iv.visibility = View.VISIBLE
+                tvIndex.visibility = View.GONE
                 when (holder.layoutPosition) {
                     0 -> {
                         iv.setImageResource(R.drawable.icon_a)

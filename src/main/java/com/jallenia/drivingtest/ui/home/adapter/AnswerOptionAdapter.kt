@@ -31,6 +31,7 @@ class AnswerOptionAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<I
                     applyDefaultIcon(holder) // 未判定 → 默认样式
                 } else {
                     ivIcon.show()
+                    tvIndex.visibility = View.GONE
                     // Safe to unwrap here because the null case was handled just above.
                     if (item.correct!!) {
                         // 答对（高亮绿）
@@ -72,11 +73,12 @@ class AnswerOptionAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<I
                     }
                 }
             } else { // 模式 2：只对已选中和判定正确的选项高亮
-                // An unjudged option only gets the selected colour when picked; otherwise it is
-                // reset, since recycled rows may still hold an earlier result's styling.
+                // An unjudged option is reset, since recycled rows may still hold an earlier
+                // result's styling, and gets the selected colour when picked.
                 if (item.correct == null) {
                     if (item.selected) {
                         // 已选中，未判定 → 选中态
+                        applyDefaultIcon(holder)
                         tvAnswer.setTextColor(ColorUtil.parseColor("#3D7EFF"))
                     } else {
                         applyDefaultIcon(holder)
@@ -151,6 +153,9 @@ class AnswerOptionAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<I
                 container.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#F8F8F8"))
                     ?.into(container)
             }else{
+                // A recycled view may still carry the green style's correct-answer badge.
+                ivIcon.show()
+                tvIndex.visibility = View.GONE
                 // Positions outside 0 to 3 keep whatever icon the recycled view last had.
                 when (holder.layoutPosition) {
                     0 -> ivIcon.setImageResource(R.drawable.icon_a)
