@@ -77,6 +77,8 @@ class SubjectThreeCenterProvider(
         // collapsed preview regardless of the earlier toggle state.
         val rvListAdapter = SubjectTwoCenterVideoAdapter()
         rvSubject3Center.adapter = rvListAdapter
+        // true means only the preview shows, as it will in this new adapter
+        expanded = true
         rvListAdapter.setOnItemClickListener{ baseQuickAdapter, view, position ->
             openVideoDetail(videoList, rvSubject3Center, baseQuickAdapter, view, position)
         }
@@ -135,8 +137,6 @@ class SubjectThreeCenterProvider(
         tvTab: ShapeTextView,
         tvTab2: ShapeTextView
     ) {
-        // A tab switch marks the list as collapsed again.
-        expanded = true
         if (firstTabSelected) {
             if (AppStyle.isTextTabStyle()) {
                 tvTab.setTextColor(ColorUtil.parseColor("#2C77EF"))

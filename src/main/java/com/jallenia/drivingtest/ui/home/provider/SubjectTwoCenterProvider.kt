@@ -35,14 +35,10 @@ class SubjectTwoCenterProvider(
     private var listCollapsed = true
 
     /**
-     * 公共样式更新方法，根据当前选中的Tab统一处理 tab1/tab2 在各主题下的选中和未选中样式，
-     * 同时把列表状态重置为折叠。
+     * 公共样式更新方法，根据当前选中的Tab统一处理 tab1/tab2 在各主题下的选中和未选中样式。
+     * The list returns to collapsed when the tab's videos arrive and the row is bound again.
      */
     private fun updateTabStyles(activeTab: ShapeTextView, inactiveTab: ShapeTextView) {
-        // Any tab switch returns the list to collapsed, but the adapter contents and footer label
-        // are not touched here, so the next footer click flips to expanded.
-        listCollapsed=true
-
         // Callers always pass tvTab1 as activeTab and tvTab2 as inactiveTab, so in this branch the
         // parameter names are reversed: inactiveTab is the selected tab and activeTab the
         // unselected one.
@@ -285,7 +281,8 @@ class SubjectTwoCenterProvider(
             defaultShowMax
         }
         // 填充初始数据
-
+        // Each bind starts from a new collapsed preview and footer, so the shared flag does too.
+        listCollapsed = true
         if(dataList.size>showMax){
             // 默认仅填充 showMax 个数据
             centerVideoAdapter.setList(dataList.subList(0, showMax))
