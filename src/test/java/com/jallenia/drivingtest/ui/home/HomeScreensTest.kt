@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.drivingtest.db.daobase.AppDatabase
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
+import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
 import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
@@ -21,6 +23,7 @@ import com.jallenia.drivingtest.ui.home.activity.SequentialExerciseActivity
 import com.jallenia.drivingtest.ui.home.activity.TrafficSignActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
+import com.jallenia.drivingtest.ui.main.MainViewModel
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -114,6 +117,8 @@ class HomeScreensTest {
         assertEquals(listOf("科目一", "科目四", "拿本"), tabs(home))
         assertEquals("摩托车(D/E/F)", home.mDataBinding.tvChangeCategory.text.toString())
         assertEquals(1, home.mDataBinding.viewPager.currentItem)
+        // The subject-four page of this layout is the stage that 我的 opens its lists and scores at.
+        assertEquals(StageEnum.STAGE4, ViewModelProvider(controller.get())[MainViewModel::class.java].stage)
     }
 
     @Test
