@@ -1,10 +1,16 @@
 package com.jallenia.drivingtest.ui.mine
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
 import com.cscc.driveexpert.R
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
 import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.mine.activity.BindMobileActivity
@@ -12,6 +18,7 @@ import com.jallenia.drivingtest.ui.mine.activity.CheckMobileActivity
 import com.jallenia.drivingtest.ui.mine.activity.FeedbackActivity
 import com.jallenia.drivingtest.ui.mine.activity.PersonActivity
 import com.jallenia.drivingtest.ui.mine.activity.SetActivity
+import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +36,7 @@ import unnamed.ApiResult
 import unnamed.MineFragment
 import unnamed.QuestionRepository
 import unnamed.UserAccount
+import unnamed.WrongAndCollectFragment
 
 /** The mine side's jobs through their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,4 +160,34 @@ class MineJobsTest {
         val stored = BackendServer::class.java.getDeclaredField("feedback").apply { isAccessible = true }.get(backend.server)
         assertEquals(listOf("解析太短" to "10001"), stored)
     }
+
+    @Test
+    fun wrongListIsClearedAfterTheScreenIsRecreated() {
+        runBlocking { QuestionRepository().submitAnswer(102, 0, "b") }
+        val intent = Intent().putExtra("IS_WRONG", true).putExtra("STAGE_ENUM", StageEnum.STAGE1)
+        val screen = Robolectric.buildActivity(WrongAndCollectActivity::class.java, intent).setup().recreate()
+        fun all() = (screen.get().supportFragmentManager.findFragmentByTag("f0") as WrongAndCollectFragment).mDataBinding.tvAllCount.text.toString()
+        waitUntil { all() == "1题" }
+        screen.get().mDataBinding.tvClear.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_confirm)!!.performClick()
+        waitUntil { all() == "0题" }
+    }
+
+    @Test
+    fun transcriptsChartShowsOnlyTheChosenSubjectsLineAfterRecreation() {
+        runBlocking {
+            QuestionRepository().submitPaper(UserAccount.getCarType().categoryId, StageEnum.STAGE1.subject, 1500, 92, 1)
+            QuestionRepository().submitPaper(UserAccount.getCarType().categoryId, StageEnum.STAGE4.subject, 1500, 45, 0)
+        }
+        val screen = Robolectric.buildActivity(TranscriptsActivity::class.java, Intent().putExtra("SUBJECT_ID", StageEnum.STAGE1)).setup()
+        val data = LineChart::class.java.getDeclaredField("data").apply { isAccessible = true }
+        fun lines() = (data.get(screen.get().mDataBinding.lineChart) as LineData).dataSets.map { (it as LineDataSet).entries.map { e -> e.y } }
+        val subjectOne = listOf(List(7) { 90f }, listOf(92f))
+        waitUntil { lines() == subjectOne }
+        screen.get().mDataBinding.tvStageFour.performClick()
+        waitUntil { lines().size == 2 && lines()[1] != listOf(92f) }
+        screen.recreate() // e.g. the phone turned: the page opens on subject one again
+        waitUntil { lines() == subjectOne }
+    }
 }
+

@@ -102,11 +102,10 @@ class WrongAndCollectActivity : AdBaseActivity<BaseViewModel<*>, ActivityWrongAn
                 } else if (AppStyle.isStyleB()) {
                     // B类型：调整字号与样式
                     tvTab1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                    // Here tab1 is the unselected favourites page, yet it gets the selected style
-                    // while tab2 gets the unselected one.
-                    tvTab1.setSelectedStyle()
+                    // Here tab2 (favourites) is selected: tab1 gets the unselected style.
+                    tvTab1.setUnselectedStyle()
                     tvTab2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-                    tvTab2.setUnselectedStyle()
+                    tvTab2.setSelectedStyle()
                 }
             }
         }
@@ -150,9 +149,10 @@ class WrongAndCollectActivity : AdBaseActivity<BaseViewModel<*>, ActivityWrongAn
                 WrongAndCollectFragment.newInstance(false, stageEnum)
             )
             // Chooses which of the two fragments to clear from the current tab, so it must stay in
-            // sync with the page order: errors at 0, favourites at 1.
+            // sync with the page order: errors at 0, favourites at 1. The page is looked up by the
+            // pager's tag ("f" + position), as after a restore the pager shows restored fragments.
             tvClear.setOnClickListener {
-                (pagerFragments[if (isWrongMode) 0 else 1] as WrongAndCollectFragment).clearRecords()
+                (supportFragmentManager.findFragmentByTag("f${if (isWrongMode) 0 else 1}") as WrongAndCollectFragment).clearRecords()
             }
 
             // 设置ViewPager
@@ -197,8 +197,8 @@ class WrongAndCollectActivity : AdBaseActivity<BaseViewModel<*>, ActivityWrongAn
     ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
         /**
-         * Always two pages, built once in initView, so createFragment hands back the same fragment
-         * instances that the clear button uses.
+         * Always two pages, built once in initView; after a restore the pager keeps the restored
+         * fragments instead and does not call createFragment for them.
          */
         override fun getItemCount(): Int = fragments.size
 

@@ -85,9 +85,10 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
         lineSet.setDrawValues(false)
         lineSet.setDrawCircleHole(false)
         lineSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
-        // Every call appends to the shared list and rebuilds LineData from all of it, so the chart
-        // shows every set added so far. The first set added stays at index 0 and later sets follow
-        // it.
+        // Every call adds to the shared list and rebuilds LineData from all of it. The first set
+        // added (the score line) stays at index 0; a subject's line replaces the ones after it, as
+        // a subject can load more than once (a tab tapped twice, a kept line delivered again).
+        if (!first && lineDataSets.size >= 2) lineDataSets.subList(1, lineDataSets.size).clear()
         lineDataSets.add(lineSet)
 
         val lineData = LineData(lineDataSets)
