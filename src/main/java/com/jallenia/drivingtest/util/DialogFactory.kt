@@ -602,9 +602,9 @@ object DialogFactory {
         }
         if (AppStyle.isStyleOne()) {
             val avatarUrl = UserAccount.avatarUrl()
-            val dialogWindow = dialog.window
+            // Looked up in the card itself: the dialog has no content view yet.
             val avatar =
-                dialogWindow?.findViewById<ImageFilterView>(R.id.ivAvatar)
+                binding.root.findViewById<ImageFilterView>(R.id.ivAvatar)
             avatar?.let {
                 Glide.with(it)
                     .load(avatarUrl)

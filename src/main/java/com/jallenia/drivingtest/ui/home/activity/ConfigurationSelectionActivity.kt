@@ -241,8 +241,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
             binding.ivTrolley.setImageResource(R.drawable.icon_trolley)
         }
 
-        // These theme colours are overwritten a few lines below by a fixed colour, so the trolley
-        // title always ends up in #ff3d7eff.
+        // The trolley title and subtitle take the theme colour, as the other types do.
         binding.tvTrolleyTitle.setTextColor(themeColor)
         binding.tvTrolleySubtitle.setTextColor(themeColor)
 
@@ -250,9 +249,9 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
             binding.ivTrolley.setImageResource(R.drawable.icon_trolley)
         }
 
-        // 选中项标题与副标题使用 #ff3d7eff
-        binding.tvTrolleyTitle.setTextColor(ColorUtil.parseColor("#ff3d7eff"))
-        binding.tvTrolleySubtitle.setTextColor(ColorUtil.parseColor("#ff3d7eff"))
+        // 选中项标题与副标题使用主题色
+        binding.tvTrolleyTitle.setTextColor(themeColor)
+        binding.tvTrolleySubtitle.setTextColor(themeColor)
 
         // 设置阶段列表（小车）
         val stages = arrayListOf(
@@ -318,10 +317,10 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         mViewModel.setCarType(CarTypeEnum.OPPONENT_FIELD)
         applySelectionStyles()
         applyLayoutBackground(binding.clOpponentField)
-        // In the blue theme the opponent-field icon keeps its default artwork even when selected,
-        // unlike the other three types.
+        // In the blue theme the opponent-field icon shows its selected artwork, like the other
+        // three types.
         if (AppStyle.isBlueTheme()){
-            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field_default)
+            findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field)
         }
         if (AppStyle.isPlainTheme()){
             findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field)

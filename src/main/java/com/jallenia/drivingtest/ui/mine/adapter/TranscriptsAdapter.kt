@@ -38,14 +38,15 @@ class TranscriptsAdapter : BaseQuickAdapter<GradeDetails, BaseDataBindingHolder<
             if (FlavorUtil.isNumberedStyle()){
                 val llItemTranscripts = holder.itemView.findViewById<ShapeLinearLayout>(R.id.ll_item_transcripts)
 
-                // Only even rows are recoloured and odd rows are never reset, so a recycled view
-                // can keep the tint.
+                // Even rows are tinted and odd rows reset, so a recycled view keeps no tint.
                 if (holder.layoutPosition%2==0){
                     llItemTranscripts.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#F4F8FE"))?.into(llItemTranscripts)
+                } else {
+                    llItemTranscripts.shapeBuilder?.setShapeSolidColor(ColorUtil.parseColor("#00000000"))?.into(llItemTranscripts)
                 }
 
-                // Seconds are not zero-padded, so 2 minutes 5 seconds shows as "2:5".
-                viewBiding.tvDuration.text = "$minute:$second"
+                // Seconds are zero-padded, so 2 minutes 5 seconds shows as "2:05".
+                viewBiding.tvDuration.text = "$minute:" + "$second".padStart(2, '0')
                 viewBiding.tvDate.text = TimeUtils.millis2String(timeLong,"yyyy.MM.dd")
             }
         }
