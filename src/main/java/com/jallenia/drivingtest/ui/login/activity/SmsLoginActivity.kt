@@ -109,8 +109,8 @@ class SmsLoginActivity : AdBaseActivity<SmsLoginViewModel, ActivitySmsLoginBindi
         }
 
         mViewModel.loginResult.observe(this) {
-            // Starts MainActivity without finishing this screen, so this screen stays in the back
-            // stack.
+            // Starts MainActivity without finishing this screen; MainActivity is singleTask, so the
+            // screens above it, this one included, close.
             startActivity(Intent(this, MainActivity::class.java))
         }
     }
