@@ -20,9 +20,9 @@ import com.cscc.driveexpert.R;
 import com.jallenia.drivingtest.view.MyCircularProgress;
 
 /**
- * Binding of layout/item_subject_one_top: the views of ItemSubjectOneTopBinding2 by id, in the order its constructor takes them.
+ * Binding of layout/item_subject_one_top: the views of ItemSubjectOneTopBindingBase by id, in the order its constructor takes them.
  */
-public class ItemSubjectOneTopBinding extends ItemSubjectOneTopBinding2 {
+public class ItemSubjectOneTopBinding extends ItemSubjectOneTopBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

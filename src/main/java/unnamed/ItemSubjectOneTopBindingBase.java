@@ -20,7 +20,7 @@ import com.jallenia.drivingtest.view.MyCircularProgress;
  * Data-binding holder for item_subject_one_top. Every field is non-null, so the layout must
  * contain each of these views.
  */
-public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
+public abstract class ItemSubjectOneTopBindingBase extends ViewDataBinding {
 
   /**
    * Numbered suffixes only tell apart fields of the same type. Nothing here ties a number to a
@@ -130,7 +130,7 @@ public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
    * FrameLayouts, ten ImageViews and five TextViews sharing types, so a reordered argument list
    * still compiles while putting views in the wrong fields.
    */
-  protected ItemSubjectOneTopBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemSubjectOneTopBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeConstraintLayout btnBank, ShapeConstraintLayout btnCategory,
       ShapeConstraintLayout btnExam, ShapeConstraintLayout btnMock,
       ShapeConstraintLayout btnPractice, ShapeConstraintLayout btnRandom,
@@ -184,16 +184,16 @@ public abstract class ItemSubjectOneTopBinding2 extends ViewDataBinding {
    * attachToRoot true, the root is also added to that parent at once.
    */
   @NonNull
-  public static ItemSubjectOneTopBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemSubjectOneTopBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemSubjectOneTopBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemSubjectOneTopBindingBase inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Takes an explicit binding component, while inflate passes the default one.
-    return (ItemSubjectOneTopBinding2)ViewDataBinding.inflateInternal(inflater, com.cscc.driveexpert.R.layout.item_subject_one_top, root, attachToRoot, component);
+    return (ItemSubjectOneTopBindingBase)ViewDataBinding.inflateInternal(inflater, com.cscc.driveexpert.R.layout.item_subject_one_top, root, attachToRoot, component);
   }
 }
