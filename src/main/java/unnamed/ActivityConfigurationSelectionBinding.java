@@ -15,7 +15,7 @@ import com.cscc.driveexpert.R;
  * Binding for a layout with two included layouts and no variables, so rebinding only forwards to
  * the two child bindings.
  */
-public class ActivityConfigurationSelectionBinding extends DataBindingBase  {
+public class ActivityConfigurationSelectionBinding extends ActivityConfigurationSelectionBindingBase  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import com.allen.library.shape.ShapeTextView;
 /**
  * Base of the activity_configuration_selection binding: its views in the order the concrete class passes them.
  */
-public abstract class DataBindingBase extends ViewDataBinding {
+public abstract class ActivityConfigurationSelectionBindingBase extends ViewDataBinding {
 
   @NonNull
   public final ShapeLinearLayout clGoodsTrain;
@@ -130,7 +130,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvSure;
 
-  protected DataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityConfigurationSelectionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeLinearLayout clGoodsTrain, ShapeLinearLayout clMotorcycle,
       ShapeLinearLayout clOpponentField, ShapeLinearLayout clTrolley, ConstraintLayout hintArea,
       ImageView ivTrolley, ImageView ivIconGoodsTrain, ImageView ivIconMotorcycle,
