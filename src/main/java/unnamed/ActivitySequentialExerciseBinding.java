@@ -25,7 +25,7 @@ import com.jallenia.drivingtest.view.MyDashboardView;
  * Views arrive as a 24-slot array from mapBindings. Each index passed to super must name the view
  * type the layout really holds at that id.
  */
-public class ActivitySequentialExerciseBinding extends DashboardBindingBase {
+public class ActivitySequentialExerciseBinding extends ActivitySequentialExerciseBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

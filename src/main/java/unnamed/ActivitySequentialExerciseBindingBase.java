@@ -18,7 +18,7 @@ import com.jallenia.drivingtest.view.MyDashboardView;
 /**
  * Base of the activity_sequential_exercise binding: its views in the order the concrete class passes them.
  */
-public abstract class DashboardBindingBase extends ViewDataBinding {
+public abstract class ActivitySequentialExerciseBindingBase extends ViewDataBinding {
 
   @NonNull
   public final ShapeConstraintLayout cl;
@@ -89,7 +89,7 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvUnansweredCount;
 
-  protected DashboardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivitySequentialExerciseBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeConstraintLayout cl, ImageView iv11, ImageFilterView ivHead, LinearLayout llErrorCount,
       LinearLayout llFavoriteCount, LinearLayoutCompat llInfo, ShapeConstraintLayout llPractice,
       ShapeLinearLayout llSelectedPractice, ShapeLinearLayout llStartPractice,
