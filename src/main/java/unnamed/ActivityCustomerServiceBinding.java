@@ -19,7 +19,7 @@ import com.cscc.driveexpert.R;
  * Views arrive as an array from mapBindings. Each index must match a cast in the private
  * constructor.
  */
-public class ActivityCustomerServiceBinding extends ServiceBindingBase {
+public class ActivityCustomerServiceBinding extends ActivityCustomerServiceBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

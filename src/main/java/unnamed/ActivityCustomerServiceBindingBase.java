@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the activity_customer_service binding: its views in the order the concrete class passes them.
  */
-public abstract class ServiceBindingBase extends ViewDataBinding {
+public abstract class ActivityCustomerServiceBindingBase extends ViewDataBinding {
 
   @NonNull
   public final ImageFilterView imageFilterView;
@@ -28,7 +28,7 @@ public abstract class ServiceBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvQq;
 
-  protected ServiceBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityCustomerServiceBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageFilterView imageFilterView, ImageView iv1, ImageView ivBubble,
       IncludeTitleBarBinding toolbar, TextView tvQq) {
     super(_bindingComponent, _root, _localFieldCount);
