@@ -22,7 +22,7 @@ import com.cscc.driveexpert.R;
  * Views arrive as a 14-slot array from mapBindings. Each index passed to super must match the view
  * type at that id.
  */
-public class ActivityVipProgrammeBinding extends ProfileBindingBase {
+public class ActivityVipProgrammeBinding extends ActivityVipProgrammeBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

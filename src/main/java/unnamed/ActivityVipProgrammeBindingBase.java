@@ -16,7 +16,7 @@ import com.allen.library.shape.ShapeTextView;
 /**
  * Base of the activity_vip_programme binding: its views in the order the concrete class passes them.
  */
-public abstract class ProfileBindingBase extends ViewDataBinding {
+public abstract class ActivityVipProgrammeBindingBase extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout clTop;
@@ -57,7 +57,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpVip;
 
-  protected ProfileBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityVipProgrammeBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTop, ImageFilterView ivAvatar, ImageFilterView ivBg, TextView ivVip1,
       TextView ivVip4, LinearLayoutCompat ll2, IncludeTitleBarBinding toolbar,
       AppCompatTextView tvUserNickname, ShapeTextView tvOpenVip, ShapeTextView tabSbjOneProgramme,
