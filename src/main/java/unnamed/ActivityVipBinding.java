@@ -15,7 +15,7 @@ import com.cscc.driveexpert.R;
  * Binding with one included title bar and no variables, so rebinding only forwards to that
  * include.
  */
-public class ActivityVipBinding extends PayProfileBindingBase  {
+public class ActivityVipBinding extends ActivityVipBindingBase  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -19,7 +19,7 @@ import com.allen.library.shape.ShapeLinearLayout;
 /**
  * Base of the activity_vip binding: its views in the order the concrete class passes them.
  */
-public abstract class PayProfileBindingBase extends ViewDataBinding {
+public abstract class ActivityVipBindingBase extends ViewDataBinding {
 
   @NonNull
   public final TextView tvPrice;
@@ -81,7 +81,7 @@ public abstract class PayProfileBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvVip;
 
-  protected PayProfileBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityVipBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvPrice, ConstraintLayout cl, ConstraintLayout clPay,
       AppCompatImageView ivSelectSecond, ImageFilterView ivAvatar, FrameLayout ivCommitment,
       ImageView ivTopBg, AppCompatImageView ivSelectFirst, LinearLayout llNickName,
