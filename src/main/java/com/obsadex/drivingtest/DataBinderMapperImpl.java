@@ -101,7 +101,7 @@ import unnamed.DialogCommonUpdateInfoBinding;
 import unnamed.DialogSanLiExamSubmitBinding;
 import unnamed.ProfileFragmentBinding;
 import unnamed.ClassifyItemBinding;
-import unnamed.RecycleViewBinding;
+import unnamed.ItemSubjectFourListBinding;
 import unnamed.AvatarBinding;
 import unnamed.ActivityCompensateBinding;
 import unnamed.ActivitySanLiAnswerBinding;
@@ -1112,8 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSUBJECTFOURLIST: {
         if ("layout/item_subject_four_list_0".equals(tag)) {
-          // The layout item_subject_four_list is bound by RecycleViewBinding.
-          return new RecycleViewBinding(component, view);
+          return new ItemSubjectFourListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_subject_four_list is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.jallenia.drivingtest.ui.home.adapter.SkillVideoAdapter
 import com.jallenia.drivingtest.view.decoration.GridSpacingDecoration
 import unnamed.AppStyle
 import unnamed.DimensionUtil
-import unnamed.RecycleViewBindingBase
+import unnamed.ItemSubjectFourListBindingBase
 
 /**
  * 科四 - 技巧视频列表
@@ -33,11 +33,11 @@ class SubjectFourListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() 
     override val layoutId = R.layout.item_subject_four_list
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = RecycleViewBindingBase.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ItemSubjectFourListBindingBase.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(val binding: RecycleViewBindingBase) : BaseViewHolder(binding.root)
+    inner class ViewHolder(val binding: ItemSubjectFourListBindingBase) : BaseViewHolder(binding.root)
 
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         /**

@@ -13,7 +13,7 @@ import com.jallenia.base.R;
 /**
  * Binding for a layout holding a frame, a text view and a RecyclerView. It has no variables.
  */
-public class RecycleViewBinding extends RecycleViewBindingBase  {
+public class ItemSubjectFourListBinding extends ItemSubjectFourListBindingBase  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -34,7 +34,7 @@ public class RecycleViewBinding extends RecycleViewBindingBase  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public RecycleViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSubjectFourListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 = the root plus 3 mapped slots. This must match the highest slot in viewsIdMap + 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsIdMap));
     }
@@ -42,7 +42,7 @@ public class RecycleViewBinding extends RecycleViewBindingBase  {
      * The casts must match the layout's view types, and the order must follow the base
      * constructor's parameters.
      */
-    private RecycleViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSubjectFourListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.allen.library.shape.ShapeFrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -17,7 +17,7 @@ import com.cscc.driveexpert.R;
 /**
  * Base of the item_subject_four_list binding: its views in the order the concrete class passes them.
  */
-public abstract class RecycleViewBindingBase extends ViewDataBinding {
+public abstract class ItemSubjectFourListBindingBase extends ViewDataBinding {
 
   @NonNull
   public final ShapeFrameLayout fl;
@@ -28,7 +28,7 @@ public abstract class RecycleViewBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tv;
 
-  protected RecycleViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemSubjectFourListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeFrameLayout fl, RecyclerView rvD, TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fl = fl;
@@ -37,7 +37,7 @@ public abstract class RecycleViewBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static RecycleViewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemSubjectFourListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.item_subject_four_list, root, attachToRoot);
   }
