@@ -102,7 +102,7 @@ import unnamed.DialogSanLiExamSubmitBinding;
 import unnamed.ProfileFragmentBinding;
 import unnamed.ClassifyItemBinding;
 import unnamed.ItemSubjectFourListBinding;
-import unnamed.AvatarBinding;
+import unnamed.ItemTrafficSignSimpleBinding;
 import unnamed.ActivityCompensateBinding;
 import unnamed.ActivitySanLiAnswerBinding;
 import unnamed.ActivityVideoListBinding;
@@ -1201,8 +1201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRAFFICSIGNSIMPLE: {
         if ("layout/item_traffic_sign_simple_0".equals(tag)) {
-          // The layout item_traffic_sign_simple is bound by AvatarBinding.
-          return new AvatarBinding(component, view);
+          return new ItemTrafficSignSimpleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_traffic_sign_simple is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout whose only view is the root ImageFilterView.
  */
-public class AvatarBinding extends SingleImageBinding  {
+public class ItemTrafficSignSimpleBinding extends SingleImageBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -26,11 +26,11 @@ public class AvatarBinding extends SingleImageBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public AvatarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTrafficSignSimpleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 1: just the root view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsIdMap));
     }
-    private AvatarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTrafficSignSimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root itself is passed to the base constructor as the image view.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[0]
