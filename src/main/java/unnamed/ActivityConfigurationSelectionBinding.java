@@ -194,11 +194,11 @@ public class ActivityConfigurationSelectionBinding extends ActivityConfiguration
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included title bar binding.
-                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
+                return onChangeToolbar((IncludeTitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(IncludeTitleBarBinding ViewModel, int fieldId) {
+    private boolean onChangeToolbar(IncludeTitleBarBinding toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -73,7 +73,7 @@ public class ActivityCustomerServiceBinding extends ActivityCustomerServiceBindi
         switch (localFieldId){
             case 0 : {
                 // Local field 0 is the included title bar. Its field 0 sets bit 0x1.
-                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
+                return onChangeToolbar((IncludeTitleBarBinding) object, fieldId);
             }
         }
         return false;
@@ -87,7 +87,7 @@ public class ActivityCustomerServiceBinding extends ActivityCustomerServiceBindi
         executeBindingsOn(toolbar);
     }
 
-    private boolean onChangeViewModel(IncludeTitleBarBinding viewModel, int fieldId) {
+    private boolean onChangeToolbar(IncludeTitleBarBinding toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

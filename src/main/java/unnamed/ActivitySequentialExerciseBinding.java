@@ -108,7 +108,7 @@ public class ActivitySequentialExerciseBinding extends ActivitySequentialExercis
         switch (localFieldId){
             case 0 : {
                 // Local field 0 is the included title bar. Its field 0 sets bit 0x1.
-                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
+                return onChangeToolbar((IncludeTitleBarBinding) object, fieldId);
             }
         }
         return false;
@@ -124,7 +124,7 @@ public class ActivitySequentialExerciseBinding extends ActivitySequentialExercis
         executeBindingsOn(toolbar);
     }
 
-    private boolean onChangeViewModel(IncludeTitleBarBinding viewModel, int fieldId) {
+    private boolean onChangeToolbar(IncludeTitleBarBinding toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -139,11 +139,11 @@ public class ActivityVipBinding extends ActivityVipBindingBase  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
+                return onChangeToolbar((IncludeTitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(IncludeTitleBarBinding ViewModel, int fieldId) {
+    private boolean onChangeToolbar(IncludeTitleBarBinding toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

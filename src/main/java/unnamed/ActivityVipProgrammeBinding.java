@@ -88,7 +88,7 @@ public class ActivityVipProgrammeBinding extends ActivityVipProgrammeBindingBase
         switch (localFieldId){
             case 0 : {
                 // Local field 0 is the included title bar. Its field 0 sets bit 0x1.
-                return onChangeViewModel((IncludeTitleBarBinding) object, fieldId);
+                return onChangeToolbar((IncludeTitleBarBinding) object, fieldId);
             }
         }
         return false;
@@ -104,7 +104,7 @@ public class ActivityVipProgrammeBinding extends ActivityVipProgrammeBindingBase
         executeBindingsOn(toolbar);
     }
 
-    private boolean onChangeViewModel(IncludeTitleBarBinding viewModel, int fieldId) {
+    private boolean onChangeToolbar(IncludeTitleBarBinding toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
