@@ -71,6 +71,6 @@ public abstract class CountdownDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the root's layout_ attributes are not resolved against any
     // container.
-    return (CountdownDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_explain, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_explain, null, false, component);
   }
 }

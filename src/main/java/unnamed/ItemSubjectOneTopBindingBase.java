@@ -194,6 +194,6 @@ public abstract class ItemSubjectOneTopBindingBase extends ViewDataBinding {
   public static ItemSubjectOneTopBindingBase inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Takes an explicit binding component, while inflate passes the default one.
-    return (ItemSubjectOneTopBindingBase)ViewDataBinding.inflateInternal(inflater, com.cscc.driveexpert.R.layout.item_subject_one_top, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.cscc.driveexpert.R.layout.item_subject_one_top, root, attachToRoot, component);
   }
 }

@@ -50,6 +50,6 @@ public abstract class SingleConfirmBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the root's layout_ attributes are not applied against a
     // container.
-    return (SingleConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_logout_confirm, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_logout_confirm, null, false, component);
   }
 }
