@@ -204,8 +204,7 @@ public class ProfileFragmentBinding extends FragmentMineBinding  {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     /**
