@@ -51,22 +51,22 @@ public abstract class ItemSubjectOneTopBindingBase extends ViewDataBinding {
   public final ShapeConstraintLayout btnRecord;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSlot9;
+  public final ShapeConstraintLayout clLeft;
 
   @NonNull
-  public final ShapeConstraintLayout layoutSlot10;
+  public final ShapeConstraintLayout clRight;
 
   @NonNull
   public final FrameLayout flAd;
 
   @NonNull
-  public final FrameLayout containerFrame2;
+  public final FrameLayout flArea;
 
   @NonNull
   public final FrameLayout containerFrame3;
 
   @NonNull
-  public final FrameLayout containerFrame4;
+  public final FrameLayout flSize;
 
   @NonNull
   public final ImageView ivBanner;
@@ -135,9 +135,9 @@ public abstract class ItemSubjectOneTopBindingBase extends ViewDataBinding {
       ShapeConstraintLayout btnExam, ShapeConstraintLayout btnMock,
       ShapeConstraintLayout btnPractice, ShapeConstraintLayout btnRandom,
       ShapeConstraintLayout btnRecommend, ShapeConstraintLayout btnRecord,
-      ShapeConstraintLayout layoutSlot9, ShapeConstraintLayout layoutSlot10,
-      FrameLayout flAd, FrameLayout containerFrame2, FrameLayout containerFrame3,
-      FrameLayout containerFrame4, ImageView ivBanner, ImageView iconImage2,
+      ShapeConstraintLayout clLeft, ShapeConstraintLayout clRight,
+      FrameLayout flAd, FrameLayout flArea, FrameLayout containerFrame3,
+      FrameLayout flSize, ImageView ivBanner, ImageView iconImage2,
       ImageView iconImage3, ImageView iconImage4, ImageView iconImage5, ImageView iconImage6,
       ImageView iconImage7, ImageView iconImage8, ImageView ivSelectIcon, ImageView ivSelectVip,
       LinearLayoutCompat layoutRowLeft, LinearLayoutCompat layoutRowRight,
@@ -152,12 +152,12 @@ public abstract class ItemSubjectOneTopBindingBase extends ViewDataBinding {
     this.btnRandom = btnRandom;
     this.btnRecommend = btnRecommend;
     this.btnRecord = btnRecord;
-    this.layoutSlot9 = layoutSlot9;
-    this.layoutSlot10 = layoutSlot10;
+    this.clLeft = clLeft;
+    this.clRight = clRight;
     this.flAd = flAd;
-    this.containerFrame2 = containerFrame2;
+    this.flArea = flArea;
     this.containerFrame3 = containerFrame3;
-    this.containerFrame4 = containerFrame4;
+    this.flSize = flSize;
     this.ivBanner = ivBanner;
     this.iconImage2 = iconImage2;
     this.iconImage3 = iconImage3;
