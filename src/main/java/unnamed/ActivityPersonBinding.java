@@ -17,9 +17,9 @@ import com.allen.library.shape.ShapeTextView;
 import com.cscc.driveexpert.R;
 
 /**
- * Binding of layout/activity_person: the views of ProfileHeaderBinding by id, in the order its constructor takes them.
+ * Binding of layout/activity_person: the views of ActivityPersonBindingBase by id, in the order its constructor takes them.
  */
-public class ActivityPersonBinding extends ProfileHeaderBinding {
+public class ActivityPersonBinding extends ActivityPersonBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

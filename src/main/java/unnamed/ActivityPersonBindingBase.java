@@ -15,7 +15,7 @@ import com.allen.library.shape.ShapeTextView;
  * Holds final references to the views of one layout, including one nested binding.
  */
 public abstract
-class ProfileHeaderBinding extends ViewDataBinding {
+class ActivityPersonBindingBase extends ViewDataBinding {
   @NonNull
   public final ImageFilterView ivAvatar;
 
@@ -50,7 +50,7 @@ class ProfileHeaderBinding extends ViewDataBinding {
    * The parameter order differs from the field declaration order. Both RelativeLayout groups and
    * the TextView groups share a type, so a swapped argument still compiles.
    */
-  protected ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityPersonBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeFrameLayout rootLayout, ImageFilterView ivAvatar, RelativeLayout rlAvatar,
       RelativeLayout rlMobile, RelativeLayout rlNickname, IncludeTitleBarBinding toolbar,
       TextView tvUserId, ShapeTextView tvLogout, TextView tvMobile, TextView tvNickname) {
