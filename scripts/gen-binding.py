@@ -14,7 +14,7 @@ import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 MAPPER = os.path.join(ROOT, 'src/main/java/com/obsadex/drivingtest/DataBinderMapperImpl.java')
-A = '{http://schemas.android.com/apk/res/android}'
+ANDROID = '{http://schemas.android.com/apk/res/android}'
 VIEW_PACKAGES = {'View': 'android.view', 'ViewStub': 'android.view', 'SurfaceView': 'android.view',
                  'TextureView': 'android.view', 'WebView': 'android.webkit'}
 
@@ -54,22 +54,22 @@ def generate(path):
     next_slot = [1]
 
     def slot_of(elem):
-        t = elem.get(A + 'tag') or ''
+        t = elem.get(ANDROID + 'tag') or ''
         if elem is root:
             return 0
         if t.startswith('binding_'):
             return int(t[8:])
         return None
 
-    tagged = [int(e.get(A + 'tag')[8:]) for e in root.iter() if (e.get(A + 'tag') or '').startswith('binding_')]
+    tagged = [int(e.get(ANDROID + 'tag')[8:]) for e in root.iter() if (e.get(ANDROID + 'tag') or '').startswith('binding_')]
     next_slot[0] = max(tagged + [0]) + 1
-    if root.get(A + 'id'):
-        fields.append((0, view_class(root.tag), camel(id_name(root.get(A + 'id'))), False))
+    if root.get(ANDROID + 'id'):
+        fields.append((0, view_class(root.tag), camel(id_name(root.get(ANDROID + 'id'))), False))
 
     def walk(parent):
         for child in parent:
             if child.tag == 'include':
-                ident = id_name(child.get(A + 'id'))
+                ident = id_name(child.get(ANDROID + 'id'))
                 layout = re.match(r'@layout/(\w+)', child.get('layout')).group(1)
                 if not ident:
                     continue
@@ -80,7 +80,7 @@ def generate(path):
                 includes.setdefault(parent_slot, []).append((layout, slot))
                 fields.append((slot, mapper_classes().get(layout, camel(layout, True) + 'Binding'), camel(ident), True))
                 continue
-            ident = id_name(child.get(A + 'id'))
+            ident = id_name(child.get(ANDROID + 'id'))
             s = slot_of(child)
             if ident or s is not None:
                 if s is None:
