@@ -86,15 +86,15 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
                 return@debounceClick
             }
             mViewModel.menuLiveData.value?.let {
-                val yq1 = BottomSheetSbjMenu(
+                val menuSheet = BottomSheetSbjMenu(
                     mViewModel.bankId,
                     it,
                     currentPage,false
                 )
-                yq1.show(supportFragmentManager, BottomSheetSbjMenu::class.java.simpleName)
-                yq1.setListener(object : BottomSheetSbjMenu.OnMenuActionListener {
-                    override fun onFavoriteChanged(tag: Int, answer: Int) {
-                        mViewModel.collectQuestion(tag, answer)
+                menuSheet.show(supportFragmentManager, BottomSheetSbjMenu::class.java.simpleName)
+                menuSheet.setListener(object : BottomSheetSbjMenu.OnMenuActionListener {
+                    override fun onFavoriteChanged(sbjId: Int, operation: Int) {
+                        mViewModel.collectQuestion(sbjId, operation)
                     }
 
                     override fun onItemSelected(position: Int) {
@@ -249,7 +249,7 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
         mDataBinding.tvCorrectCount.text =it.toString()
     }
 
-    private var selectedAnswer = "0"
+    private var currentQuestionId = "0"
 
     private fun openScoresPage(it: Boolean?) {
         // The stage is read again from the launch intent, falling back to stage 1. The activity
@@ -264,7 +264,7 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
         // marked list. An empty list therefore clears it.
         mDataBinding.tvMark.isSelected = false
         it.forEach { selected ->
-            if (selected.toString() == selectedAnswer) {
+            if (selected.toString() == currentQuestionId) {
                 mDataBinding.tvMark.isSelected = true
 
             }
@@ -329,11 +329,11 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
         }
     }
 
-    private fun scrollToPage(tag:Int?) {
+    private fun scrollToPage(position:Int?) {
         // The jump is posted 200 ms later and without animation, which gives the adapter time to
         // be set before the position is applied. A null position would throw here.
         mDataBinding.viewPager2.postDelayed({
-            mDataBinding.viewPager2.setCurrentItem(tag!!, false)
+            mDataBinding.viewPager2.setCurrentItem(position!!, false)
         }, 200)
     }
 
@@ -356,12 +356,12 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
                 currentPage = position
                 // Each page's question id is kept as a string. The mark state is worked out by
                 // comparing it with the string form of each marked id.
-                selectedAnswer = it[position]
+                currentQuestionId = it[position]
                 mViewModel.switchSbj(it[position],this@AnswerActivity)
                 val value = mViewModel.collectListLiveData.value
                 mDataBinding.tvMark.isSelected = false
                 value?.forEach { selected ->
-                    if (selectedAnswer == selected.toString()) {
+                    if (currentQuestionId == selected.toString()) {
                         mDataBinding.tvMark.isSelected = true
                     }
                 }
@@ -462,12 +462,12 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
             // does not trigger a second submit.
             if (!activity.mViewModel.isSubmitted) {
                 // Submit automatically once the count goes past the stage's question limit
-                activity.mViewModel.getAnswerSbjCount { sbjCurrentLimit ->
+                activity.mViewModel.getAnswerSbjCount { answeredCount ->
                     val localSbjNum = activity.mViewModel.getStage().subject
                     // The check runs after moving to the next page. It clicks submit only once the
                     // progress count is above the limit that ExamRules gives for the local subject
                     // number.
-                    if (sbjCurrentLimit > ExamRules.maxQuestions(localSbjNum)) {
+                    if (answeredCount > ExamRules.maxQuestions(localSbjNum)) {
                         binding.tvSubmit.performClick()
                     }
                 }
@@ -477,7 +477,7 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
     private fun onOptionMarkClicked(it: View) {
         // A non-numeric question id falls back to 0. The mark value toggles, so 1 marks the
         // question and 0 clears an existing mark.
-        mViewModel.collectQuestion(selectedAnswer.toIntOrNull() ?: 0, if (!mDataBinding.tvMark.isSelected) 1 else 0)
+        mViewModel.collectQuestion(currentQuestionId.toIntOrNull() ?: 0, if (!mDataBinding.tvMark.isSelected) 1 else 0)
     }
 
 

@@ -181,7 +181,7 @@ class SanLiLianXiAnswerActivity: AdBaseActivity<AnswerViewModel, ActivitySanLiLi
             binding.tvPre.performClick()
         }
 
-        override fun onFavoriteChanged(position: Int, state: Int) {
+        override fun onFavoriteChanged(sbjId: Int, operation: Int) {
 
         }
 
