@@ -45,7 +45,6 @@ class SanLiKaoShiAnswerActivity :
             .statusBarDarkFont(true)
             .init()
             
-        val intent = this.intent
         
         // 使用类型安全的枚举获取参数
         val examType = intent?.getSerializableExtra("EXAM_TYPE") as? ExamTypeEnum ?: ExamTypeEnum.LIAN_XI
@@ -110,12 +109,12 @@ class SanLiKaoShiAnswerActivity :
                         forbidden = remainingTime <= 0,
                         leftBack = {
                             // 记录成绩
-                            val totalTime = mViewModel.getSanLiTime() -remainingTime
+                            val usedTime = mViewModel.getSanLiTime() -remainingTime
                             mViewModel.saveSanLiAchievement(
                                 questions + errorCount + correctCount,
                                 correctCount,
                                 errorCount,
-                                totalTime
+                                usedTime
                             )
                             // 跳转到成绩页面
                             startActivity(Intent(this@SanLiKaoShiAnswerActivity, ThreeExamScoresActivity::class.java))
