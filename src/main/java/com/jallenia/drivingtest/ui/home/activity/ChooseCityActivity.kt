@@ -94,9 +94,9 @@ class ChooseCityActivity : AdBaseActivity<ChooseCityViewModel, ActivityChooseCit
 
 
     private inner class SearchTextWatcher : TextWatcher {
-        override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-        override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+        override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(editable: Editable?) {
             val keyword: String = editable.toString()
@@ -229,11 +229,10 @@ class ChooseCityActivity : AdBaseActivity<ChooseCityViewModel, ActivityChooseCit
             requestLocation()
         } else {
             //如果有城市则确定
-            val appConfig = UserAccount
             // The city is saved before confirmCity, which then reads it back from
             // UserAccount.getCity(); the screen closes only from the confirm callback.
-            appConfig.saveCurrentCity(currentCity)
-            mViewModel.confirmCity(requireContext(), appConfig.getCity()){
+            UserAccount.saveCurrentCity(currentCity)
+            mViewModel.confirmCity(requireContext(), UserAccount.getCity()){
                 onBackPressed()
             }
         }
@@ -285,10 +284,9 @@ class ChooseCityActivity : AdBaseActivity<ChooseCityViewModel, ActivityChooseCit
 
     override fun onCityItemClick(position: Int, city: City?) {
         if (city != null) {
-            val appConfig = UserAccount
             // The two trailing fields have no source on City and are stored as empty strings.
-            appConfig.saveCurrentCity(CityEntity(city.id,city.parentId,city.code,city.level,city.name,city.firstLetter,"",""))
-            mViewModel.confirmCity(requireContext(), appConfig.getCity()){
+            UserAccount.saveCurrentCity(CityEntity(city.id,city.parentId,city.code,city.level,city.name,city.firstLetter,"",""))
+            mViewModel.confirmCity(requireContext(), UserAccount.getCity()){
                 onBackPressed()
             }
         }
