@@ -77,10 +77,10 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
         // Listeners must be attached before the performClick calls below, or the click for the
         // stored car type would do nothing and the stage list would stay empty.
         initListener()
-        val c = UserAccount.getCarType()
+        val carType = UserAccount.getCarType()
         // A categoryId that matches none of the four types triggers no click, leaving the trolley
         // highlight from initListener and an empty stage grid.
-        when (c.categoryId) {
+        when (carType.categoryId) {
             CarTypeEnum.TROLLEY.categoryId -> { mDataBinding.clTrolley.performClick() }
             CarTypeEnum.MOTORCYCLE.categoryId -> { mDataBinding.clMotorcycle.performClick() }
             CarTypeEnum.GOODS_TRAIN.categoryId -> { mDataBinding.clGoodsTrain.performClick() }
@@ -363,14 +363,13 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationViewModel, Ac
      */
     override fun onResume() {
         super.onResume()
-        val instance = UserAccount
-        val cityEntity = instance.getCity()
+        val cityEntity = UserAccount.getCity()
         mDataBinding.tvCityName.text = cityEntity.name
 
         // An id of 0 is treated as no city chosen, and then setCity is skipped.
         if (cityEntity.id != 0) mViewModel.setCity(cityEntity)
-        val timeStamp = instance.updateDate
-        val carType = instance.getCarType()
+        val timeStamp = UserAccount.updateDate
+        val carType = UserAccount.getCarType()
         // Counts load for the stored car type, not for a type picked on this screen but not yet
         // saved.
         mViewModel.loadSubjectCount(carType.categoryId)
