@@ -24,11 +24,11 @@ import unnamed.ItemSubjectThreeCenterBinding
 import unnamed.ShapeTextUtils
 
 class SubjectThreeCenterProvider(
-    private val tabClickLintener: SubjectTwoCenterProvider.TabClickListener
+    private val tabClickListener: SubjectTwoCenterProvider.TabClickListener
 ): BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     private var firstTabSelected = true
-    private var expanded = true
+    private var collapsed = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemSubjectThreeCenterBinding.inflate(
@@ -42,8 +42,8 @@ class SubjectThreeCenterProvider(
     override fun convert(helper: BaseViewHolder, item: HomeSubjectAdapterTypeModel) {
         // Returns quietly when the holder was not built by this provider or when the item data is
         // not a list of videos, leaving the row unbound.
-        val VH = helper as? ViewHolder ?: return
-        val binding = VH.binding ?: return
+        val viewHolder = helper as? ViewHolder ?: return
+        val binding = viewHolder.binding ?: return
         val videoList = item.data as? List<SbjOneVideoBean> ?: return
 
         // Listeners are replaced on every bind so they always act on the current binding.
@@ -78,7 +78,7 @@ class SubjectThreeCenterProvider(
         val rvListAdapter = SubjectTwoCenterVideoAdapter()
         rvSubject3Center.adapter = rvListAdapter
         // true means only the preview shows, as it will in this new adapter
-        expanded = true
+        collapsed = true
         rvListAdapter.setOnItemClickListener{ baseQuickAdapter, view, position ->
             openVideoDetail(videoList, rvSubject3Center, baseQuickAdapter, view, position)
         }
@@ -114,7 +114,7 @@ class SubjectThreeCenterProvider(
         val tvTab2 = binding.tvTab2
         setTabChanged(tvTab, tvTab2)
 
-        tabClickLintener.onFirstTabSelected()
+        tabClickListener.onFirstTabSelected()
     }
 
     private fun onSecondTabClick(
@@ -126,7 +126,7 @@ class SubjectThreeCenterProvider(
         val tvTab2 = binding.tvTab2
         setTabChanged(tvTab, tvTab2)
 
-        tabClickLintener.onSecondTabSelected()
+        tabClickListener.onSecondTabSelected()
     }
 
     /**
@@ -260,8 +260,8 @@ class SubjectThreeCenterProvider(
         view: View
     ){
         // true here means only the preview items are shown
-        expanded = !expanded
-        if (expanded) {
+        collapsed = !collapsed
+        if (collapsed) {
             footerBinding.tv.text = "查看全部"
             // subList is used only when the list is longer than the preview, since subList(0,
             // previewCount) on a shorter list would throw.

@@ -26,7 +26,7 @@ import unnamed.setDrawable
  * provider itself, so every holder it binds shares them rather than each row keeping its own.
  */
 class SubjectTwoCenterProvider(
-    private val tabClickLintener: TabClickListener
+    private val tabClickListener: TabClickListener
 ) : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     // 维护Tab状态，用于切换样式
@@ -165,7 +165,7 @@ class SubjectTwoCenterProvider(
     }
 
     /**
-     * The holder must be this ViewHolder type, because a() casts to it and silently does nothing
+     * The holder must be this ViewHolder type, because convert casts to it and silently does nothing
      * on any other holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -336,12 +336,12 @@ class SubjectTwoCenterProvider(
         updateTabStyles(binding.tvTab1, binding.tvTab2)
         // The listener is called on every click, including clicks on the tab that is already
         // selected.
-        tabClickLintener.onFirstTabSelected()
+        tabClickListener.onFirstTabSelected()
     }
 
     private fun SubjectTwoCenterProvider.onSecondTabClick(binding: ItemSubjectTwoCenterBinding, it: View) {
         firstTabSelected=false
         updateTabStyles(binding.tvTab1, binding.tvTab2)
-        tabClickLintener.onSecondTabSelected()
+        tabClickListener.onSecondTabSelected()
     }
 }

@@ -19,7 +19,7 @@ import unnamed.ItemSubjectTwoListBinding
 class SubjectTwoListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
 
     /**
-     * The holder must be this ViewHolder type, because a() casts to it and skips binding for any
+     * The holder must be this ViewHolder type, because convert casts to it and skips binding for any
      * other holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
