@@ -68,8 +68,8 @@ class SubjectFourListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() 
                 DimensionUtil.dpToPx(10), spacing))
         }
         val rAdapter = SkillVideoAdapter()
-        rAdapter.setOnItemClickListener { adapter,v,i->
-            openVideoList(data,binding.rvD,adapter,v,i)
+        rAdapter.setOnItemClickListener { adapter,itemView,position->
+            openVideoList(data,binding.rvD,adapter,itemView,position)
         }
         binding.rvD.adapter = rAdapter
         rAdapter.setList(data)
@@ -77,13 +77,13 @@ class SubjectFourListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() 
 
     /**
      * Every skill video becomes a VideoBean with its url used twice and the other fields empty;
-     * the tapped index i is passed unchanged, so it must line up with the position in data.
+     * the tapped position is passed unchanged, so it must line up with the position in data.
      */
-    private fun openVideoList(data: List<SkillVideoBean>, v: RecyclerView, rAdapter: BaseQuickAdapter<*, *>, v1: View, i: Int) {
+    private fun openVideoList(data: List<SkillVideoBean>, recyclerView: RecyclerView, adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
         val videoList = ArrayList<VideoBean>()
         data.forEachIndexed { index, skillVideoBean ->
             videoList.add(VideoBean(data.get(index).id.toString(),"",data.get(index).url.toString(),data.get(index).url.toString(),"","",""))
         }
-        VideoListActivity.Companion.startActivity(v.context,videoList,i)
+        VideoListActivity.startActivity(recyclerView.context,videoList,position)
     }
 }

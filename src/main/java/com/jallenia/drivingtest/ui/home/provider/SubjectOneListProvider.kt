@@ -65,22 +65,22 @@ class SubjectOneListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
          * A fresh adapter per bind keeps the click listener tied to this row's data list.
          */
         val rAdapter = SkillVideoAdapter()
-        rAdapter.setOnItemClickListener { adapter,v,i->
-            openVideoList(data,binding.rvD,adapter,v,i)
+        rAdapter.setOnItemClickListener { adapter,itemView,position->
+            openVideoList(data,binding.rvD,adapter,itemView,position)
         }
         binding.rvD.adapter = rAdapter
         rAdapter.setList(data)
     }
 
     /**
-     * Builds the playlist from the whole list so the player opens at index i; the url fills two
+     * Builds the playlist from the whole list so the player opens at the tapped position; the url fills two
      * fields and the rest stay empty.
      */
-    private fun openVideoList(data: List<SkillVideoBean>, v: RecyclerView, rAdapter: BaseQuickAdapter<*, *>, v1: View, i: Int) {
+    private fun openVideoList(data: List<SkillVideoBean>, recyclerView: RecyclerView, adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
         val videoList = ArrayList<VideoBean>()
         data.forEachIndexed { index, skillVideoBean ->
             videoList.add(VideoBean(data.get(index).id.toString(),"",data.get(index).url.toString(),data.get(index).url.toString(),"","",""))
         }
-        VideoListActivity.Companion.startActivity(v.context,videoList,i)
+        VideoListActivity.startActivity(recyclerView.context,videoList,position)
     }
 }
