@@ -187,8 +187,8 @@ class VipVideoDetailActivity : AdBaseActivity<VipVideoViewModel, ActivityVipVide
                     // Switching episodes calls setUp on the existing player instead of rebuilding
                     // the option builder, so the progress listener and the VIP check stay
                     // attached.
-                    val dataXY = sbjOneBeans?.get(position)?.data
-                    videoPlayer.setUp(dataXY.toString(), true, "")
+                    val playUrl = sbjOneBeans?.get(position)?.data
+                    videoPlayer.setUp(playUrl.toString(), true, "")
                     // Reset comes before startPlayLogic so the new source starts from zero and the
                     // 15-second trial counts again.
                     videoPlayer.onVideoReset()
