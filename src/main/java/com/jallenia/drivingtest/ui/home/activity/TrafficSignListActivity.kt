@@ -84,22 +84,22 @@ class TrafficSignListActivity : BaseVmDbActivity<TrafficSignViewModel, ActivityT
                         .margin(DimensionUtil.dpToPx(12))
                         .build()
                     addItemDecoration(divider)
-                    val VItemDecoration = GridSpacingDecoration(
+                    val spacingDecoration = GridSpacingDecoration(
                         2,
                         DimensionUtil.dpToPx(15),
                         DimensionUtil.dpToPx(20)
                     )
-                    addItemDecoration(VItemDecoration)
+                    addItemDecoration(spacingDecoration)
                 } else if (AppStyle.isTextTabStyle()) {
                     // The text tab style uses three columns with 10dp spacing both ways and no
                     // divider.
                     layoutManager = GridLayoutManager(requireContext(), 3)
-                    val VItemDecoration = GridSpacingDecoration(
+                    val spacingDecoration = GridSpacingDecoration(
                         3,
                         DimensionUtil.dpToPx(10),
                         DimensionUtil.dpToPx(10)
                     )
-                    addItemDecoration(VItemDecoration)
+                    addItemDecoration(spacingDecoration)
                 } else if (AppStyle.isGoldStyle()) {
                     layoutManager = GridLayoutManager(requireContext(), 2)
                     //设置指定分隔栅格颜色
@@ -110,12 +110,12 @@ class TrafficSignListActivity : BaseVmDbActivity<TrafficSignViewModel, ActivityT
                     addItemDecoration(divider)
                     // Here the third argument, 75, is passed as is rather than through dpToPx like
                     // the other spacings. Its on-screen size therefore depends on screen density.
-                    val VItemDecoration = GridSpacingDecoration(
+                    val spacingDecoration = GridSpacingDecoration(
                         2,
                         DimensionUtil.dpToPx(15),
                         75
                     )
-                    addItemDecoration(VItemDecoration)
+                    addItemDecoration(spacingDecoration)
                 }
 
                 // Inside run, the bare `adapter` is RecyclerView.adapter. This one statement
@@ -164,10 +164,10 @@ class TrafficSignListActivity : BaseVmDbActivity<TrafficSignViewModel, ActivityT
         }
     }
 
-    private fun updateList(it: MutableList<TrafficSignResult>?) {
+    private fun updateList(signs: MutableList<TrafficSignResult>?) {
         // The cast requires the observed list to be an ArrayList or null. Keeping the same
         // instance that the adapter shows keeps click positions aligned with the detail page.
-        trafficSigns = it as ArrayList<TrafficSignResult>?
-        adapter?.setList(it)
+        trafficSigns = signs as ArrayList<TrafficSignResult>?
+        adapter?.setList(signs)
     }
 }
