@@ -307,7 +307,7 @@ class SubjectTwoCenterProvider(
      * Flips the shared collapsed flag, then sets the list, footer label and arrow icon to match
      * the new state.
      */
-    private fun SubjectTwoCenterProvider.onFooterToggleClick(footerBinding: CommonFootViewBinding, dataList: List<SbjOneVideoBean>, showMax: Int, centerVideoAdapter: SubjectTwoCenterVideoAdapter, view: View) {
+    private fun onFooterToggleClick(footerBinding: CommonFootViewBinding, dataList: List<SbjOneVideoBean>, showMax: Int, centerVideoAdapter: SubjectTwoCenterVideoAdapter, view: View) {
         listCollapsed = !listCollapsed
         if(listCollapsed){
             footerBinding.tv.text=("查看全部")
@@ -331,7 +331,7 @@ class SubjectTwoCenterProvider(
      * The style update must run after firstTabSelected is set, because updateTabStyles reads that
      * flag.
      */
-    private fun SubjectTwoCenterProvider.onFirstTabClick(binding: ItemSubjectTwoCenterBinding, it: View) {
+    private fun onFirstTabClick(binding: ItemSubjectTwoCenterBinding, view: View) {
         firstTabSelected=true
         updateTabStyles(binding.tvTab1, binding.tvTab2)
         // The listener is called on every click, including clicks on the tab that is already
@@ -339,7 +339,7 @@ class SubjectTwoCenterProvider(
         tabClickListener.onFirstTabSelected()
     }
 
-    private fun SubjectTwoCenterProvider.onSecondTabClick(binding: ItemSubjectTwoCenterBinding, it: View) {
+    private fun onSecondTabClick(binding: ItemSubjectTwoCenterBinding, view: View) {
         firstTabSelected=false
         updateTabStyles(binding.tvTab1, binding.tvTab2)
         tabClickListener.onSecondTabSelected()
