@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cscc.driveexpert.R
 import com.jallenia.base.base.BaseVmDbActivity
-import com.jallenia.drivingtest.repository.bean.TrafficSignBean
 import com.jallenia.drivingtest.ui.home.adapter.TrafficSignAdapter
 import unnamed.ActivityTrafficSignBinding
 import unnamed.TrafficSignViewModel
@@ -22,8 +21,8 @@ class TrafficSignActivity : BaseVmDbActivity<TrafficSignViewModel, ActivityTraff
         mDataBinding.toolbar.ivBack.setOnClickListener { finish() }
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { a, _, position ->
-            val category = a.getItem(position) as TrafficSignBean
+        adapter.setOnItemClickListener { _, _, position ->
+            val category = adapter.getItem(position)
             TrafficSignListActivity.startActivity(this, category.name, category.id)
         }
     }
