@@ -241,12 +241,12 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
         }
     }
 
-    private fun showWrongCount(it: Int?) {
-        mDataBinding.tvWrongCount.text =it.toString()
+    private fun showWrongCount(count: Int?) {
+        mDataBinding.tvWrongCount.text =count.toString()
     }
 
-    private fun showCorrectCount(it: Int?) {
-        mDataBinding.tvCorrectCount.text =it.toString()
+    private fun showCorrectCount(count: Int?) {
+        mDataBinding.tvCorrectCount.text =count.toString()
     }
 
     private var currentQuestionId = "0"
