@@ -19,21 +19,21 @@ class TranscriptsAdapter : BaseQuickAdapter<GradeDetails, BaseDataBindingHolder<
         item: GradeDetails
     ) {
 
-        holder.dataBinding?.let {viewBiding ->
-            viewBiding.tvScore.text = "${item.score}分"
+        holder.dataBinding?.let {binding ->
+            binding.tvScore.text = "${item.score}分"
             // using_time is in seconds; show minutes and seconds within the hour
-            val minute = item.using_time?.let { it2 -> ((it2%86400)%3600)/60 }
-            val second = item.using_time?.let { it2 -> ((it2%86400)%3600)%60 }
-            viewBiding.tvDuration.text = "${minute}分${second}秒"
+            val minute = item.using_time?.let { seconds -> ((seconds%86400)%3600)/60 }
+            val second = item.using_time?.let { seconds -> ((seconds%86400)%3600)%60 }
+            binding.tvDuration.text = "${minute}分${second}秒"
 
             // The create time string is parsed with the library's default pattern, then
             // reformatted for display.
             val timeLong  = TimeUtils.string2Millis(item.create_time)
-            viewBiding.tvDate.text = TimeUtils.millis2String(timeLong,"yyyy年MM月dd日")
+            binding.tvDate.text = TimeUtils.millis2String(timeLong,"yyyy年MM月dd日")
 
             // Scores 0 to 59 get the first label; anything else, including negatives or above 100,
             // gets the second.
-            viewBiding.tvType.text = if (item.score in 0..59)  "马路杀手" else "马路老司机"
+            binding.tvType.text = if (item.score in 0..59)  "马路杀手" else "马路老司机"
 
             if (FlavorUtil.isNumberedStyle()){
                 val llItemTranscripts = holder.itemView.findViewById<ShapeLinearLayout>(R.id.ll_item_transcripts)
@@ -46,8 +46,8 @@ class TranscriptsAdapter : BaseQuickAdapter<GradeDetails, BaseDataBindingHolder<
                 }
 
                 // Seconds are zero-padded, so 2 minutes 5 seconds shows as "2:05".
-                viewBiding.tvDuration.text = "$minute:" + "$second".padStart(2, '0')
-                viewBiding.tvDate.text = TimeUtils.millis2String(timeLong,"yyyy.MM.dd")
+                binding.tvDuration.text = "$minute:" + "$second".padStart(2, '0')
+                binding.tvDate.text = TimeUtils.millis2String(timeLong,"yyyy.MM.dd")
             }
         }
     }
