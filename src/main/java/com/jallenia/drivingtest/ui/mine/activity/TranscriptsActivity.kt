@@ -137,12 +137,12 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
      * selected tab and resets the other tab. If no style matches, only the stage and the subject
      * change.
      */
-    private fun selectStage(value: Boolean) {
+    private fun selectStage(stageOne: Boolean) {
         // 移除第二条折线数据
         if (lineDataSets.size >= 2) {
             lineDataSets.removeAt(1)
         }
-        if (value) {
+        if (stageOne) {
             stage = StageEnum.STAGE1
             // 科目一
             mViewModel.selectSubject(stage.subject)
@@ -255,25 +255,25 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
     override fun initDataObserver() {
         // The score line is the only set drawn in the first colour. The first and second lines
         // both use the second colour.
-        mViewModel.scoreLine().observe(this) { d: LineDataSet ->
-            setupLineChart(true, d)
+        mViewModel.scoreLine().observe(this) { line: LineDataSet ->
+            setupLineChart(true, line)
         }
 
-        mViewModel.firstLine().observe(this) { d: LineDataSet ->
-            this.firstLineSet = d
-            setupLineChart(false, d)
+        mViewModel.firstLine().observe(this) { line: LineDataSet ->
+            this.firstLineSet = line
+            setupLineChart(false, line)
         }
 
-        mViewModel.secondLine().observe(this) { e: LineDataSet ->
-            this.secondLineSet = e
-            setupLineChart(false, e)
+        mViewModel.secondLine().observe(this) { line: LineDataSet ->
+            this.secondLineSet = line
+            setupLineChart(false, line)
         }
 
-        mViewModel.gradeList().observe(this) { baseViewDataWrapper: List<GradeDetails> ->
-            adapter?.setList(baseViewDataWrapper)
+        mViewModel.gradeList().observe(this) { grades: List<GradeDetails> ->
+            adapter?.setList(grades)
             mDataBinding.tvLatestScore.text =
-                if (baseViewDataWrapper.isEmpty()) "0" else baseViewDataWrapper.first().score.toString()
-            if (baseViewDataWrapper.isEmpty()) {
+                if (grades.isEmpty()) "0" else grades.first().score.toString()
+            if (grades.isEmpty()) {
                 val layoutEmptyBinding =
                     EmptyTranscriptsBinding.inflate(layoutInflater)
                 // A new empty view is inflated and its mock-exam click is wired every time an
