@@ -43,7 +43,7 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
     private var stage = StageEnum.STAGE1
 
 
-    companion object launcher {
+    companion object {
         fun startActivity(context: Context, subjectId: StageEnum) {
             val intent = Intent(context, TranscriptsActivity::class.java)
             intent.putExtra("SUBJECT_ID", subjectId)
