@@ -50,13 +50,12 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>(), TaskL
      * 选中index对应的页面；isAutoSelect为true时即使已是当前页也重新选中
      */
     private fun selectTab(index: Int, isAutoSelect: Boolean) {
-        val dataBinding = mDataBinding
         // A repeat tap on the current tab does nothing unless isAutoSelect forces a reselect.
-        if (index == dataBinding.viewPager.currentItem && !isAutoSelect) {
+        if (index == mDataBinding.viewPager.currentItem && !isAutoSelect) {
             return
         }
         updateTabViews(index)
-        dataBinding.viewPager.setCurrentItem(index, false)
+        mDataBinding.viewPager.setCurrentItem(index, false)
 
         // Also sent from onPageSelected, so one switch can post the event twice.
         EventBus.getDefault().post(MainTabChangeEvent(index))
