@@ -116,8 +116,8 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>(), TaskL
      */
     private fun createTabView(position: Int): View {
         val tabView = layoutInflater.inflate(R.layout.view_tabhost, null)
-        val ivTab = tabView.findViewById<View>(R.id.iv_tab) as ImageView
-        val tvDes = tabView.findViewById<View>(com.jallenia.base.R.id.tv_des) as TextView
+        val ivTab = tabView.findViewById<ImageView>(R.id.iv_tab)
+        val tvDes = tabView.findViewById<TextView>(com.jallenia.base.R.id.tv_des)
 
         // 设置图标，文字，点击事件
         ivTab.setImageResource(tabIcons[position])
