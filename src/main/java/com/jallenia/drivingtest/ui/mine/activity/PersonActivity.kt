@@ -38,26 +38,24 @@ class PersonActivity : AdBaseActivity<PersonViewModel, ActivityPersonBinding>() 
             onBackPressed()
         }
 
-        val userConfig = UserAccount
-
         //加载显示头像
-        if (userConfig.avatarUrl().isNotEmpty()) {
-            Glide.with(this).load(userConfig.avatarUrl()).into(mDataBinding.ivAvatar)
+        if (UserAccount.avatarUrl().isNotEmpty()) {
+            Glide.with(this).load(UserAccount.avatarUrl()).into(mDataBinding.ivAvatar)
         }
 
-        mDataBinding.tvUserId.text= userConfig.getUserId()
+        mDataBinding.tvUserId.text= UserAccount.getUserId()
 
         //加载显示用户昵称
-      mDataBinding.tvNickname.text = userConfig.nickname()
+      mDataBinding.tvNickname.text = UserAccount.nickname()
 
 
         //加载手机号
         mDataBinding.tvMobile.let {
             ShapeTextUtils.applyDefaultStyle(it)
-            it.text = userConfig.getMobile()
+            it.text = UserAccount.getMobile()
             // With no cached mobile the row is hidden; a mobile returned later by the server fills
             // the text but does not show the row again.
-            if(userConfig.getMobile() == ""){
+            if(UserAccount.getMobile() == ""){
                 ViewVisibility.hide(mDataBinding.rlMobile)
             }
         }
@@ -129,8 +127,7 @@ class PersonActivity : AdBaseActivity<PersonViewModel, ActivityPersonBinding>() 
             if(name.isNotEmpty()){
                 mDataBinding.tvNickname.text= name
             }else{
-                val userConfig = UserAccount
-                mDataBinding.tvNickname.text= userConfig.nickname()
+                mDataBinding.tvNickname.text= UserAccount.nickname()
             }
 
 
