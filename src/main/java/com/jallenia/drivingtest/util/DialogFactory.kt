@@ -76,20 +76,20 @@ object DialogFactory {
 
     fun showCommonConfirmDialog(
         activity: Activity,
-        leftText: String?,
+        title: String?,
         onCompleted: () -> Unit
     ): Dialog {
         val materialDialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_common_confirm, null)
-        val tvLeft = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
+        val tvTitle = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
         val tvSure = view.findViewById<TextView>(R.id.tv_sure)
         val tvCancel = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_cancel)
         val ivClose = view.findViewById<ImageView>(com.jallenia.base.R.id.iv_close)
 
-        // A null leftText keeps the title from the layout.
-        if (leftText != null) {
-            tvLeft.text = leftText
+        // A null title keeps the title from the layout.
+        if (title != null) {
+            tvTitle.text = title
         }
 
         // The dialog is dismissed before onCompleted, so a callback that opens another dialog is
