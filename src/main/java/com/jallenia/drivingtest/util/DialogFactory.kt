@@ -211,8 +211,8 @@ object DialogFactory {
         activity: AdBaseActivity<*, *>,
         leftText: String,
         rightText: String,
-        minScore: Int,
-        maxScore: Int,
+        answeredCount: Int,
+        totalCount: Int,
         time: String,
         leftBack: () -> Unit,
         rightBack: () -> Unit,
@@ -225,8 +225,8 @@ object DialogFactory {
         val binding = TwoButtonDialogBinding.inflate(activity.layoutInflater)
         binding.btLeft.text = leftText
         binding.btRight.text = rightText
-        binding.tvRange.text = buildSpanned(RangeSpan(minScore, maxScore))
-        binding.tvTime.text = buildSpanned(TimeSpanTwo(time))
+        binding.tvRange.text = buildSpanned(AnsweredCountSpan(answeredCount, totalCount))
+        binding.tvTime.text = buildSpanned(TimeLeftSpan(time))
 
         binding.btRight.setOnClickListener {
             dialog.dismiss()

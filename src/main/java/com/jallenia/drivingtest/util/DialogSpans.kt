@@ -50,14 +50,14 @@ internal val PromotionLinkSpan: SpanBuilder.() -> Unit = {
 }
 
 /** [answered] of [total] questions answered. */
-internal fun RangeSpan(answered: Int, total: Int): SpanBuilder.() -> Unit = {
+internal fun AnsweredCountSpan(answered: Int, total: Int): SpanBuilder.() -> Unit = {
     append("已答 ")
     appendSpanned("$answered", Highlight)
     append(" 题，共 $total 题")
 }
 
 /** The time left in the exam. */
-internal fun TimeSpanTwo(time: String): SpanBuilder.() -> Unit = {
+internal fun TimeLeftSpan(time: String): SpanBuilder.() -> Unit = {
     append("剩余时间 ")
     appendSpanned(time, Highlight)
 }
@@ -70,7 +70,7 @@ private fun usedTime(time: String): SpanBuilder.() -> Unit = {
 internal fun TimeHintSpan(time: String) = usedTime(time)
 
 /** The mock exam's result dialog is given the time left on the countdown. */
-internal fun ExamTimeSpan(time: String) = TimeSpanTwo(time)
+internal fun ExamTimeSpan(time: String) = TimeLeftSpan(time)
 
 internal fun TimeSpan(time: String) = usedTime(time)
 
