@@ -588,7 +588,7 @@ object DialogFactory {
         activity: Activity,
         score: Int,
         time: String,
-        onShareFinsh: (bitmap: Bitmap, share2QQ: Boolean) -> Unit
+        onShare: (bitmap: Bitmap, share2QQ: Boolean) -> Unit
     ): Dialog {
 
         val dialog = Dialog(activity, R.style.MatchDialogStyle)
@@ -618,12 +618,12 @@ object DialogFactory {
             // A capture that returns null calls no share callback and leaves the dialog open. Both
             // buttons capture the same view and differ only in the flag passed on.
             ScreenshotUtil.captureView(binding.flShareView)?.let { bitmap ->
-                onShareFinsh (bitmap, false)
+                onShare (bitmap, false)
             }
         }
         binding.btShareName.setOnClickListener {
             ScreenshotUtil.captureView(binding.flShareView)?.let { bitmap ->
-                onShareFinsh (bitmap, true)
+                onShare (bitmap, true)
             }
         }
 
