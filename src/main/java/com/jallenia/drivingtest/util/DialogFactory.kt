@@ -1017,7 +1017,7 @@ object DialogFactory {
         val materialDialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_contact_service, null)
-        val ivContact = view.findViewById<View>(R.id.bt_commit)
+        val btContact = view.findViewById<View>(R.id.bt_commit)
         val tvQQ = view.findViewById<TextView>(R.id.tv_qq)
         val ivClose = view.findViewById<View>(com.jallenia.base.R.id.iv_close)
 
@@ -1032,7 +1032,7 @@ object DialogFactory {
         ivClose.setOnClickListener {
             materialDialog.dismiss()
         }
-        ivContact.setOnClickListener {
+        btContact.setOnClickListener {
             materialDialog.dismiss()
             // The number is copied before the chat screen is launched, so it stays on the
             // clipboard even when no app can open the URI. In that case the launch throws and the
