@@ -54,10 +54,10 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    val s = s.toString()
+                    val text = s.toString()
                     // Counts UTF-16 chars, so an emoji of two code units counts as 2 toward the
                     // 500 shown.
-                    mDataBinding.root.findViewById<TextView>(com.jallenia.ad.R.id.tv_count)?.text = "${s.length}/500"
+                    mDataBinding.root.findViewById<TextView>(com.jallenia.ad.R.id.tv_count)?.text = "${text.length}/500"
                 }
             })
         }
