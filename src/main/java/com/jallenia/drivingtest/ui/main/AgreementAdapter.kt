@@ -8,8 +8,7 @@ import unnamed.ItemAgreementBinding
 
 class AgreementAdapter:BaseQuickAdapter<AgreementModel,BaseDataBindingHolder<ItemAgreementBinding>>(R.layout.item_agreement) {
     override fun convert(holder: BaseDataBindingHolder<ItemAgreementBinding>, item: AgreementModel) {
-        val dataBinding=holder.dataBinding
-        dataBinding?.apply {
+        holder.dataBinding?.apply {
             Glide.with(ivIcon).load(item.icon).into(ivIcon)
             tvContent.text=item.content
         }
