@@ -1107,12 +1107,12 @@ object DialogFactory {
         return dialog
     }
 
-    fun showBackDialog(activity: FragmentActivity, btBack: () -> Unit): Dialog {
+    fun showBackDialog(activity: FragmentActivity, onBack: () -> Unit): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
         val binding = DialogMemorySbjBinding.inflate(activity.layoutInflater)
         binding.btBack.setOnClickListener {
             dialog.dismiss()
-            btBack()
+            onBack()
         }
         dialog.setContentView(binding.root)
 
