@@ -362,7 +362,7 @@ class TranscriptsActivity : BaseVmDbActivity<TranscriptsViewModel, ActivityTrans
 
         // The extra "SUBJECT_ID" must hold a StageEnum. A missing extra or a different type makes
         // the cast throw. Any stage other than STAGE1's subject selects stage four.
-        selectStage(intent.getSerializableExtra("SUBJECT_ID").let { it as StageEnum }.subject == StageEnum.STAGE1.subject)
+        selectStage((intent.getSerializableExtra("SUBJECT_ID") as StageEnum).subject == StageEnum.STAGE1.subject)
         // selectStage runs first, so the view model already has the chosen subject when loading
         // starts.
         mViewModel.loadData()
