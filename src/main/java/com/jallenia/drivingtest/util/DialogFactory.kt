@@ -79,7 +79,7 @@ object DialogFactory {
         title: String?,
         onCompleted: () -> Unit
     ): Dialog {
-        val materialDialog = CustomDialog(activity)
+        val dialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_common_confirm, null)
         val tvTitle = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
@@ -95,22 +95,22 @@ object DialogFactory {
         // The dialog is dismissed before onCompleted, so a callback that opens another dialog is
         // not stacked under this one.
         tvSure.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
             onCompleted()
         }
 
         tvCancel.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
         }
 
         ivClose.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
         }
-        materialDialog.setContentView(view)
+        dialog.setContentView(view)
         // Back cannot close it; the sure, cancel and close views are the only exits.
-        materialDialog.setCancelable(false)
-        materialDialog.show()
-        return materialDialog
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     fun showVipComboDialog(
@@ -1014,7 +1014,7 @@ object DialogFactory {
 
     fun showContactServiceDialog(activity: Activity): Dialog {
 
-        val materialDialog = CustomDialog(activity)
+        val dialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_contact_service, null)
         val btContact = view.findViewById<View>(R.id.bt_commit)
@@ -1027,13 +1027,13 @@ object DialogFactory {
 
         //点击事件
         view.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
         }
         ivClose.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
         }
         btContact.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
             // The number is copied before the chat screen is launched, so it stays on the
             // clipboard even when no app can open the URI. In that case the launch throws and the
             // toast asks the user to check the app is installed.
@@ -1047,10 +1047,10 @@ object DialogFactory {
             }
 
         }
-        materialDialog.setContentView(view)
-        materialDialog.setCancelable(false)
-        materialDialog.show()
-        return materialDialog
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     fun showLoginPromptDialog(activity: Activity,close:()->Unit): Dialog {
