@@ -17,7 +17,7 @@ class SideIndexBar @JvmOverloads constructor(context: Context, attrs: AttributeS
     View(context, attrs) {
 
     interface OnIndexChangeListener {
-        fun onIndexChanged(s: String, position: Int)
+        fun onIndexChanged(section: String, position: Int)
     }
 
     private val sections = listOf("热门城市") + ('A'..'Z').map { it.toString() }

@@ -278,9 +278,9 @@ class ChooseCityActivity : AdBaseActivity<ChooseCityViewModel, ActivityChooseCit
     }
     override fun getLayoutId() = R.layout.activity_choose_city
 
-    override fun onIndexChanged(s: String, position: Int) {
+    override fun onIndexChanged(section: String, position: Int) {
         // 滚动到所选字母对应的分组
-        adapter?.scrollToSection(s)
+        adapter?.scrollToSection(section)
     }
 
     override fun onCityItemClick(position: Int, city: City?) {
