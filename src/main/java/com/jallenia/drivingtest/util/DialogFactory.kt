@@ -76,41 +76,41 @@ object DialogFactory {
 
     fun showCommonConfirmDialog(
         activity: Activity,
-        leftText: String?,
+        title: String?,
         onCompleted: () -> Unit
     ): Dialog {
-        val materialDialog = CustomDialog(activity)
+        val dialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_common_confirm, null)
-        val tvLeft = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
+        val tvTitle = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
         val tvSure = view.findViewById<TextView>(R.id.tv_sure)
         val tvCancel = view.findViewById<TextView>(com.jallenia.ad.R.id.tv_cancel)
         val ivClose = view.findViewById<ImageView>(com.jallenia.base.R.id.iv_close)
 
-        // A null leftText keeps the title from the layout.
-        if (leftText != null) {
-            tvLeft.text = leftText
+        // A null title keeps the title from the layout.
+        if (title != null) {
+            tvTitle.text = title
         }
 
         // The dialog is dismissed before onCompleted, so a callback that opens another dialog is
         // not stacked under this one.
         tvSure.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
             onCompleted()
         }
 
         tvCancel.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
         }
 
         ivClose.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
         }
-        materialDialog.setContentView(view)
+        dialog.setContentView(view)
         // Back cannot close it; the sure, cancel and close views are the only exits.
-        materialDialog.setCancelable(false)
-        materialDialog.show()
-        return materialDialog
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     fun showVipComboDialog(
@@ -211,8 +211,8 @@ object DialogFactory {
         activity: AdBaseActivity<*, *>,
         leftText: String,
         rightText: String,
-        minScore: Int,
-        maxScore: Int,
+        answeredCount: Int,
+        totalCount: Int,
         time: String,
         leftBack: () -> Unit,
         rightBack: () -> Unit,
@@ -225,8 +225,8 @@ object DialogFactory {
         val binding = TwoButtonDialogBinding.inflate(activity.layoutInflater)
         binding.btLeft.text = leftText
         binding.btRight.text = rightText
-        binding.tvRange.text = buildSpanned(RangeSpan(minScore, maxScore))
-        binding.tvTime.text = buildSpanned(TimeSpanTwo(time))
+        binding.tvRange.text = buildSpanned(AnsweredCountSpan(answeredCount, totalCount))
+        binding.tvTime.text = buildSpanned(TimeLeftSpan(time))
 
         binding.btRight.setOnClickListener {
             dialog.dismiss()
@@ -588,7 +588,7 @@ object DialogFactory {
         activity: Activity,
         score: Int,
         time: String,
-        onShareFinsh: (bitmap: Bitmap, share2QQ: Boolean) -> Unit
+        onShare: (bitmap: Bitmap, share2QQ: Boolean) -> Unit
     ): Dialog {
 
         val dialog = Dialog(activity, R.style.MatchDialogStyle)
@@ -618,12 +618,12 @@ object DialogFactory {
             // A capture that returns null calls no share callback and leaves the dialog open. Both
             // buttons capture the same view and differ only in the flag passed on.
             ScreenshotUtil.captureView(binding.flShareView)?.let { bitmap ->
-                onShareFinsh (bitmap, false)
+                onShare (bitmap, false)
             }
         }
         binding.btShareName.setOnClickListener {
             ScreenshotUtil.captureView(binding.flShareView)?.let { bitmap ->
-                onShareFinsh (bitmap, true)
+                onShare (bitmap, true)
             }
         }
 
@@ -1014,10 +1014,10 @@ object DialogFactory {
 
     fun showContactServiceDialog(activity: Activity): Dialog {
 
-        val materialDialog = CustomDialog(activity)
+        val dialog = CustomDialog(activity)
         val view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_contact_service, null)
-        val ivContact = view.findViewById<View>(R.id.bt_commit)
+        val btContact = view.findViewById<View>(R.id.bt_commit)
         val tvQQ = view.findViewById<TextView>(R.id.tv_qq)
         val ivClose = view.findViewById<View>(com.jallenia.base.R.id.iv_close)
 
@@ -1027,13 +1027,13 @@ object DialogFactory {
 
         //点击事件
         view.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
         }
         ivClose.setOnClickListener {
-            materialDialog.dismiss()
+            dialog.dismiss()
         }
-        ivContact.setOnClickListener {
-            materialDialog.dismiss()
+        btContact.setOnClickListener {
+            dialog.dismiss()
             // The number is copied before the chat screen is launched, so it stays on the
             // clipboard even when no app can open the URI. In that case the launch throws and the
             // toast asks the user to check the app is installed.
@@ -1047,10 +1047,10 @@ object DialogFactory {
             }
 
         }
-        materialDialog.setContentView(view)
-        materialDialog.setCancelable(false)
-        materialDialog.show()
-        return materialDialog
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     fun showLoginPromptDialog(activity: Activity,close:()->Unit): Dialog {
@@ -1107,12 +1107,12 @@ object DialogFactory {
         return dialog
     }
 
-    fun showBackDialog(activity: FragmentActivity, btBack: () -> Unit): Dialog {
+    fun showBackDialog(activity: FragmentActivity, onBack: () -> Unit): Dialog {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
         val binding = DialogMemorySbjBinding.inflate(activity.layoutInflater)
         binding.btBack.setOnClickListener {
             dialog.dismiss()
-            btBack()
+            onBack()
         }
         dialog.setContentView(binding.root)
 
