@@ -50,8 +50,8 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     //是否交卷
     val paperHandedLiveData = MutableLiveData<Boolean>()
 
-    val sbjCountLiveData = MutableLiveData<Int>()
-    val errorCountLiveData = MutableLiveData<Int>()
+    val wrongCountLiveData = MutableLiveData<Int>()
+    val correctCountLiveData = MutableLiveData<Int>()
     private val kaoShiTime = 45 * 60L  // 45分钟
     private val sanLiTime = 20 * 60L   // 20分钟
 
@@ -130,13 +130,13 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
             val rightCount = QuestionCleaner.Companion.instance.getCorrectCount(bankId)
 
             // 未答题 = 总题数 - 已答题
-            val correctCount = qids.size - answerCount
+            val unansweredCount = qids.size - answerCount
 
             // 时间：无论哪个场景，从 ExamTimeRepository 获取
             val time = ExamTimeRepository.Companion.instance.queryByBankId(bankId)?.time ?: 0L
 
             // Callback order is unanswered, wrong, right, time.
-            back(correctCount, errorCount, rightCount, time)
+            back(unansweredCount, errorCount, rightCount, time)
         }
     }
 
@@ -183,16 +183,16 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     fun handPaper(paperTime: Long) {
         viewModelScope.launch {
             val carType = UserAccount.getCarType()
-            val answConunt = QuestionCleaner.Companion.instance.getCorrectCount(bankId)
+            val correctCount = QuestionCleaner.Companion.instance.getCorrectCount(bankId)
             val unitScore = ExamRules.scorePerQuestion(stage)
             // Passing is decided by totalScore of at least 90, e.g. 1 point per question and 92
             // correct gives 92, so the flag sent is 1.
-            val totalScore = unitScore * answConunt
+            val totalScore = unitScore * correctCount
             val result = repository.submitPaper(
                 carType.categoryId,
                 stage.subject,
                 paperTime,
-                answConunt,
+                correctCount,
                 if (totalScore >= 90) 1 else 0
             )
             result.onSuccess {
@@ -208,10 +208,8 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
         viewModelScope.launch {
             val errorCount = QuestionCleaner.Companion.instance.getErrorCount(bankId)
             val correctCount = QuestionCleaner.Companion.instance.getCorrectCount(bankId)
-            // sbjCountLiveData receives the error count and errorCountLiveData the correct count;
-            // observers read them in that crossed order.
-            sbjCountLiveData.setValue(errorCount)
-            errorCountLiveData.setValue(correctCount)
+            wrongCountLiveData.setValue(errorCount)
+            correctCountLiveData.setValue(correctCount)
         }
     }
 

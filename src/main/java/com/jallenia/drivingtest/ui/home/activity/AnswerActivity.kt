@@ -233,10 +233,10 @@ class AnswerActivity : AdBaseActivity<AnswerViewModel, ActivityAnswerBinding>() 
         mViewModel.paperHandedLiveData.observe(this) {
             openScoresPage(it)
         }
-        mViewModel.errorCountLiveData.observe(this) {
+        mViewModel.correctCountLiveData.observe(this) {
             showCorrectCount(it)
         }
-        mViewModel.sbjCountLiveData.observe(this) {
+        mViewModel.wrongCountLiveData.observe(this) {
             showWrongCount(it)
         }
     }

@@ -207,11 +207,11 @@ class SanLiKaoShiAnswerActivity :
             }, 200)
         }
         
-        mViewModel.errorCountLiveData.observe(this) { count ->
+        mViewModel.correctCountLiveData.observe(this) { count ->
             mDataBinding.tvCorrect.text = count.toString()
         }
         
-        mViewModel.sbjCountLiveData.observe(this) { count ->
+        mViewModel.wrongCountLiveData.observe(this) { count ->
             mDataBinding.tvWrong.text = count.toString()
         }
     }

@@ -85,10 +85,10 @@ class SanLiLianXiAnswerActivity: AdBaseActivity<AnswerViewModel, ActivitySanLiLi
             scrollToPage(it)
 
         }
-        mViewModel.errorCountLiveData.observe(this){
+        mViewModel.correctCountLiveData.observe(this){
             showRightCount(it)
         }
-        mViewModel.sbjCountLiveData.observe(this){
+        mViewModel.wrongCountLiveData.observe(this){
             showWrongCount(it)
         }
     }
