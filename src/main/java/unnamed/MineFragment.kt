@@ -160,11 +160,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     override fun initDataObserver() {
         mViewModel.apply {
             tools.observe(this@MineFragment) { onToolListChanged(it) }
-            // The loading LiveData carries the subject selection, not a loading state: true means
-            // subject one is selected and false means subject four.
-            loading.observe(this@MineFragment) { onSubjectSwitched(it) }
-            answerStats.observe(this@MineFragment) { onVipStatisticsChanged(it) }
-            examStats.observe(this@MineFragment) { onNonVipStatisticsChanged(it) }
+            subjectOneSelected.observe(this@MineFragment) { onSubjectSwitched(it) }
+            answerStats.observe(this@MineFragment) { onSubjectOneStatisticsChanged(it) }
+            examStats.observe(this@MineFragment) { onSubjectFourStatisticsChanged(it) }
         }
     }
 
@@ -616,19 +614,19 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     //  辅助方法
     // ================================================================== //
 
-    private fun onVipStatisticsChanged(result: StatisticsResult) {
+    private fun onSubjectOneStatisticsChanged(result: StatisticsResult) {
         mDataBinding.apply {
             // 当前选中科目一时才展示
-            if (mViewModel.loading.value == true) {
+            if (mViewModel.subjectOneSelected.value == true) {
                 bindStatistics(result)
             }
         }
     }
 
-    private fun onNonVipStatisticsChanged(result: StatisticsResult) {
+    private fun onSubjectFourStatisticsChanged(result: StatisticsResult) {
         mDataBinding.apply {
             // 当前选中科目四时才展示
-            if (mViewModel.loading.value != true) {
+            if (mViewModel.subjectOneSelected.value != true) {
                 bindStatistics(result)
             }
         }
@@ -730,7 +728,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
 
     /**
      * Switching the subject only updates the ViewModel. The tab styles and statistics change
-     * through the loading observer.
+     * through the subjectOneSelected observer.
      */
     private fun onSubjectOneClick(it: View) {
         mViewModel.switchSubject(true)

@@ -11,20 +11,20 @@ import com.jallenia.drivingtest.repository.bean.ToolTypeEnum
 import kotlinx.coroutines.launch
 
 /**
- * Supplies the "mine" page's tool grid, loading flag and answer/exam statistics to the page.
+ * Supplies the "mine" page's tool grid, selected subject and answer/exam statistics to the page.
  */
 class MineViewModel: BaseViewModel<QuestionRepository>() {
 
     val tools = MutableLiveData<List<MineToolBean>>()
 
-    val loading = MutableLiveData<Boolean>()
+    val subjectOneSelected = MutableLiveData<Boolean>()
     //答题统计数据
     val answerStats = MutableLiveData<StatisticsResult>()
     val examStats = MutableLiveData<StatisticsResult>()
 
     init {
         // The page starts with subject one selected (see switchSubject).
-        loading.value = true
+        subjectOneSelected.value = true
     }
 
     /**
@@ -92,7 +92,7 @@ class MineViewModel: BaseViewModel<QuestionRepository>() {
     /**
      * Selects the subject whose statistics are shown: true subject one, false subject four.
      */
-    fun switchSubject(loadMore: Boolean) {
-        loading.value = loadMore
+    fun switchSubject(subjectOne: Boolean) {
+        subjectOneSelected.value = subjectOne
     }
 }
