@@ -639,7 +639,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             // 科目一点击
             tvSbj1.setOnClickListener { onSubjectOneClick(it) }
             // 科目四点击
-            tvSbj4.setOnClickListener { onSubjectTwoClick(it) }
+            tvSbj4.setOnClickListener { onSubjectFourClick(it) }
             // 选择驾考配置
             tvChangeConfig.setOnClickListener { onConfigClick(it) }
             // ll_config exists only in the style-three layout. It forwards to tvChangeConfig, so
@@ -674,9 +674,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             // 登录区域
             clLogin.setOnClickListener { onAvatarClick(it) }
             // 描述文案点击，转发到登录区域
-            tvDesc.setOnClickListener { onAvatarProxyClick(mDataBinding, it) }
+            tvDesc.setOnClickListener { onDescProxyClick(mDataBinding, it) }
             // 头像点击，转发到登录区域
-            ivAvatar.setOnClickListener { onNicknameProxyClick(mDataBinding, it) }
+            ivAvatar.setOnClickListener { onAvatarProxyClick(mDataBinding, it) }
             // VIP 按钮
             tvOpenVip.setOnClickListener { onVipButtonClick(it) }
         }
@@ -695,7 +695,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
         mDataBinding.tvChangeConfig.performClick()
     }
 
-    private fun onNicknameProxyClick(mDataBinding: FragmentMineBinding, it: View) {
+    private fun onAvatarProxyClick(mDataBinding: FragmentMineBinding, it: View) {
         // Tapping the avatar runs the same login-or-profile decision as the login area.
         mDataBinding.clLogin.performClick()
     }
@@ -734,7 +734,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
         mViewModel.switchSubject(true)
     }
 
-    private fun onSubjectTwoClick(it: View) {
+    private fun onSubjectFourClick(it: View) {
         mViewModel.switchSubject(false)
     }
 
@@ -755,7 +755,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     /**
      * 用户信息区 —— 代理点击，等同于触发登录区域点击。
      */
-    private fun onAvatarProxyClick(mDataBinding: FragmentMineBinding, it: View) {
+    private fun onDescProxyClick(mDataBinding: FragmentMineBinding, it: View) {
         // Tapping the description also reuses the login area's click handler.
         mDataBinding.clLogin.performClick()
     }
