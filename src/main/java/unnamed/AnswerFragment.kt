@@ -68,7 +68,7 @@ class AnswerFragment :
             rvOption.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
                     .size(10.dp)
-                    .color(0).build()
+                    .color(Color.TRANSPARENT).build()
             )
             optionAdapter = AnswerOptionAdapter()
             rvOption.adapter = optionAdapter
@@ -76,7 +76,7 @@ class AnswerFragment :
             rvDifficulty.addItemDecoration(
                 VerticalDividerItemDecoration.Builder(requireContext())
                     .size(4.dp)
-                    .color(0).build()
+                    .color(Color.TRANSPARENT).build()
             )
             difficultyAdapter = DifficultyAdapter()
             rvDifficulty.adapter = difficultyAdapter
@@ -115,7 +115,7 @@ class AnswerFragment :
                 return@setOnClickListener
             }
             val builder = StringBuffer()
-            (optionAdapter?.data as? List<AnswerBean>)?.forEach { item ->
+            optionAdapter?.data?.forEach { item ->
                 if (item.selected) {
                     builder.append(item.answerNumber.toString())
                 }

@@ -338,7 +338,7 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
             // options 1 and 3 give "13", which becomes 13. Text that does not parse as an Int
             // falls back to 1.
             val sb = StringBuffer()
-            (adapter?.data as? MutableList)?.foldIndexed(sb) { _, acc, bean ->
+            adapter?.data?.foldIndexed(sb) { _, acc, bean ->
                 if (bean.selected) acc.append(bean.answerNumber)
                 acc
             }
@@ -382,7 +382,7 @@ class QuestionAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, Fragmen
             it.layoutManager = LinearLayoutManager(requireContext())
             // Horizontal dividers between answer options, sized at 10 dp.
             it.addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext())
-                .size(DimensionUtil.dpToPx(10)).color(0).build())
+                .size(DimensionUtil.dpToPx(10)).color(Color.TRANSPARENT).build())
             adapter = AnswerAdapter()
             it.adapter = adapter
         }

@@ -311,7 +311,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
         val list = adapter?.data
         val selectedIds = StringBuffer()
         list?.forEachIndexed { _, bean ->
-            if ((bean as AnswerBean).selected) {
+            if (bean.selected) {
                 selectedIds.append(bean.answerNumber.toString())
             }
         }
@@ -366,7 +366,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
                     .size(10.dp)
-                    .color(0)
+                    .color(Color.TRANSPARENT)
                     .build()
             )
         }
