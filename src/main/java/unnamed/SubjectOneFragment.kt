@@ -147,11 +147,11 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
     }
 
         /**
-         * Delivered on the main thread because loadDate may update LiveData observed by the list.
+         * Delivered on the main thread because loadData may update LiveData observed by the list.
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun adRefreshEvent(event: MembershipChangedEvent) {
-            mViewModel.loadDate(this@SubjectOneFragment)
+            mViewModel.loadData(this@SubjectOneFragment)
         }
 
     override fun initDataObserver() {
@@ -181,7 +181,7 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
     }
 
     override fun lazyLoadData() {
-        mViewModel.loadDate(this@SubjectOneFragment)
+        mViewModel.loadData(this@SubjectOneFragment)
     }
 
     override fun onResume() {
@@ -193,7 +193,7 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
         // id lists and location count.
         if (city.id != entity.id || carType.categoryId != cte.categoryId) {
             if(carType.categoryId!=cte.categoryId){
-                mViewModel.loadDate(this@SubjectOneFragment)
+                mViewModel.loadData(this@SubjectOneFragment)
             }else{
                 mViewModel.loadIds(2)
                 mViewModel.loadIds(1)

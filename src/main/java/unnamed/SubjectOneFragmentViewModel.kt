@@ -24,7 +24,7 @@ class SubjectOneViewModel : BaseViewModel<QuestionRepository>() {
 
     val itemsLiveData get() = homeItemsLiveData
 
-    fun loadDate(fragment: BaseLazyFragment<*, *>) {
+    fun loadData(fragment: BaseLazyFragment<*, *>) {
         viewModelScope.launch {
             val items = ArrayList<HomeSubjectAdapterTypeModel>()
             // The top card must stay at index 0 with type 0. The count and pass-rate updates only
@@ -46,7 +46,7 @@ class SubjectOneViewModel : BaseViewModel<QuestionRepository>() {
                 // the video request completes.
                 getVideoData(items)
             }
-            // Each loadIds call launches its own coroutine, so loadDate does not wait for them, and
+            // Each loadIds call launches its own coroutine, so loadData does not wait for them, and
             // they may finish in any order.
             loadIds(2)
             loadIds(1)
@@ -59,7 +59,7 @@ class SubjectOneViewModel : BaseViewModel<QuestionRepository>() {
 
     /**
      * On success, appends the video row after the top card and the optional tools row. It then
-     * re-posts the same list that loadDate published.
+     * re-posts the same list that loadData published.
      */
     private suspend fun getVideoData(items: MutableList<HomeSubjectAdapterTypeModel>) {
         val carType = UserAccount.getCarType()
