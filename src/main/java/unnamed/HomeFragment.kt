@@ -316,11 +316,11 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         ivVip.setOnClickListener {
             // True on every page but subject four's: index 3 in the trolley layout, index 1 in the
             // subject one/four/license layout of other car types.
-            val isOpenFourSubject =
+            val isSbjOneProgramme =
                 viewPager.currentItem == 0 || viewPager.currentItem != if (carType.categoryId == CarTypeEnum.TROLLEY.categoryId) 3 else 1
             VipProgrammeActivity.startActivity(
                 requireContext(),
-                isOpenFourSubject
+                isSbjOneProgramme
             )
         }
     }
