@@ -28,13 +28,13 @@ class ConfigurationViewModel():
      * Fetches stage 4 only after stage 1 succeeds, so the text is set only when both requests
      * succeed.
      */
-    fun loadSubjectCount(i: Int) {
+    fun loadSubjectCount(categoryId: Int) {
         viewModelScope.launch {
             // 查询科目一题目数
-            val stage1Result = repository.getIds(1, 0, StageEnum.STAGE1.subject, i)
+            val stage1Result = repository.getIds(1, 0, StageEnum.STAGE1.subject, categoryId)
             stage1Result.onSuccess { stage1Ids ->
                 // 查询科目四题目数
-                val stage4Result = repository.getIds(1, 0, StageEnum.STAGE4.subject, i)
+                val stage4Result = repository.getIds(1, 0, StageEnum.STAGE4.subject, categoryId)
                 stage4Result.onSuccess { stage4Ids ->
                     resultTextLiveData.value = "科目一：${stage1Ids.list.size}题，科目四：${stage4Ids.list.size}题"
                 }.handleResult()
