@@ -32,8 +32,7 @@ class SubjectTwoFragment : BaseLazyFragment<SubjectTwoViewModel, FragmentSubject
 
     companion object {
         fun create(): SubjectTwoFragment {
-            val fragment = SubjectTwoFragment()
-            return fragment
+            return SubjectTwoFragment()
         }
     }
 
