@@ -18,7 +18,7 @@ import com.jallenia.startover_lib.redpacket.onClick
 class RedPacketDialog : BaseDialogFragment {
 
     companion object {
-        fun show2(
+        fun show(
             activity: BaseActivity,
             progressValue: Double,
             reward: Double,

@@ -24,7 +24,7 @@ class RedPacketDialogTest {
         MMKVUtil.save("red_packet_progress", 72.5f)
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         var opened = 0
-        RedPacketDialog.show2(activity, 72.5, 1.0, 5.0) { opened++ }
+        RedPacketDialog.show(activity, 72.5, 1.0, 5.0) { opened++ }
         shadowOf(Looper.getMainLooper()).idle()
         var dialog = activity.supportFragmentManager.fragments.single() as RedPacketDialog
         val view = dialog.requireView()
@@ -37,7 +37,7 @@ class RedPacketDialogTest {
         assertTrue(activity.supportFragmentManager.fragments.isEmpty())
 
         MMKVUtil.save(RedPacketHelper.currentSignKey(), 10)
-        RedPacketDialog.show2(activity, 72.5, 1.0, 5.0) { opened++ }
+        RedPacketDialog.show(activity, 72.5, 1.0, 5.0) { opened++ }
         shadowOf(Looper.getMainLooper()).idle()
         dialog = activity.supportFragmentManager.fragments.single() as RedPacketDialog
         dialog.requireView().findViewById<TextView>(R.id.bt_continue_must_any).performClick()
