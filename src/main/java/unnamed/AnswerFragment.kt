@@ -305,7 +305,7 @@ class AnswerFragment :
                         cornerRadius = 5.dp
                     }
                 )
-                // This second setTextTag runs only when is_xingui is 1 and is applied after the
+                // This second addTag runs only when is_xingui is 1 and is applied after the
                 // type tag on the same view.
                 question.is_xingui?.takeIf { it == 1 }?.let {
                     mDataBinding.tvTitle.addTag(

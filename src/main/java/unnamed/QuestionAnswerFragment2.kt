@@ -74,7 +74,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
             val answerTitle = mDataBinding.root.findViewById<TextView>(R.id.tv_title2)
             answerTitle?.text = question.stem ?: ""
             // The stem is shown in tv_title2. tvTitle gets a single space so the tags appended by
-            // d() have text to attach to.
+            // addTag have text to attach to.
             mDataBinding.tvTitle.text = " "
             val buildConfig = TagConfig(TagType.TEXT)
             buildConfig.setText(mViewModel.getQuestionTypeName(question.question_type))
