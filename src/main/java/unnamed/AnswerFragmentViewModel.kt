@@ -47,11 +47,11 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
     fun loadSubjectOption(answer:Boolean) {
         viewModelScope.launch {
             val question = QuestionBankRepository.instance.getQuestionBank(questionId)?:return@launch
-            val findWrongQuestion =
+            val userQuestion =
                 QuestionCleaner.instance.getUserQuestion(
                     bankId,
                     questionId.toIntOrNull() ?: 0)
-            val selectAnswer = findWrongQuestion?.selectAnswer
+            val selectAnswer = userQuestion?.selectAnswer
 
             // In practice mode a plain reload shows the options unanswered even when a stored
             // answer exists; only the refresh right after submitting (answer true) shows the
@@ -345,20 +345,20 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
             // Comparison is on the raw string, so a right_key stored with any other format than
             // the digits of answer counts as wrong; 0 means correct and 1 means wrong here, the
             // reverse of the value sent to the server.
-            val rightAnswer = if (answer.toString() == currentQuestion?.right_key) 0 else  1/*错误*/
+            val answerResult = if (answer.toString() == currentQuestion.right_key) 0 else  1/*错误*/
             // Practice modes record the answer locally only after the server accepts it; other
             // modes store it locally at once without a server call.
             if(examType == ExamTypeEnum.LIAN_XI || examType == ExamTypeEnum.SAN_LI_LIAN_XI){
 
                 val result = repository.submitAnswer(questionId.toIntOrNull()?:0,
-                    if (rightAnswer == 0) 1/*正确*/  else 0, bankId)
+                    if (answerResult == 0) 1/*正确*/  else 0, bankId)
                 onSuccess(result) {
                     val userSubject = UserQuestionBankEntity(
                         bankId,
                         questionId.toIntOrNull() ?: 0,
                         UserAccount.currentUser().categoryId,
                         answer,
-                        rightAnswer
+                        answerResult
                     )
                     QuestionCleaner.instance.insert(userSubject)
 
@@ -371,7 +371,7 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
                     bankId,
                     questionId.toIntOrNull() ?: 0,
                     UserAccount.currentUser().categoryId,
-                    answer, rightAnswer)
+                    answer, answerResult)
                 QuestionCleaner.instance.insert(userSubject)
 
                 loadSubjectOption(true)
