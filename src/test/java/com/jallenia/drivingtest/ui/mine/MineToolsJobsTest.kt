@@ -36,8 +36,8 @@ import unnamed.HomeFragment
 import unnamed.MineFragment
 import unnamed.QuestionRepository
 import unnamed.UserAccount
-import unnamed.VipProgrammeFragment
-import unnamed.VipProgrammeFragment2
+import unnamed.VipProgrammeSbjFourFragment
+import unnamed.VipProgrammeSbjOneFragment
 
 /** The VIP study plan, customer service, compensation and the tools' backend pages, from where a user starts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,8 +94,8 @@ class MineToolsJobsTest {
 
         // Subject one (page 0): 6 questions, 4 selected ones (tag 2), 3 secret-paper ones (tag 6).
         fun page(tag: String) = programme.supportFragmentManager.findFragmentByTag(tag)
-        waitFor { (page("f0") as? VipProgrammeFragment2)?.mDataBinding?.progressExam?.max == 6 }
-        val one = (page("f0") as VipProgrammeFragment2).mDataBinding
+        waitFor { (page("f0") as? VipProgrammeSbjOneFragment)?.mDataBinding?.progressExam?.max == 6 }
+        val one = (page("f0") as VipProgrammeSbjOneFragment).mDataBinding
         assertEquals(listOf(4, 1, 6, 1, 3, 0), listOf(one.progressChoice.max, one.progressChoice.progress,
             one.progressExam.max, one.progressExam.progress, one.progressSecret.max, one.progressSecret.progress))
         assertEquals("*4题全部作对即达标", one.tvChoiceTip.text.toString())
@@ -105,8 +105,8 @@ class MineToolsJobsTest {
 
         // Subject four (page 1): nothing answered yet.
         programme.mDataBinding.tabSbjFourProgramme.performClick()
-        waitFor { (page("f1") as? VipProgrammeFragment)?.mDataBinding?.tvExamProgress?.text?.toString() == "0/5" }
-        val four = (page("f1") as VipProgrammeFragment).mDataBinding
+        waitFor { (page("f1") as? VipProgrammeSbjFourFragment)?.mDataBinding?.tvExamProgress?.text?.toString() == "0/5" }
+        val four = (page("f1") as VipProgrammeSbjFourFragment).mDataBinding
         assertEquals("0/3", four.tvChoiceProgress.text.toString())
         assertEquals("0/3", four.tvSecretProgress.text.toString())
         four.btnStartPractice.performClick()
@@ -130,7 +130,7 @@ class MineToolsJobsTest {
         backend.server.grantMembership("13800000003", 1, "2099-01-01 00:00:00")
         val programme = Robolectric.buildActivity(VipProgrammeActivity::class.java).setup().get()
         waitFor { UserAccount.hasStage(StageEnum.STAGE1) && programme.supportFragmentManager.findFragmentByTag("f0") != null }
-        val one = programme.supportFragmentManager.findFragmentByTag("f0") as VipProgrammeFragment2
+        val one = programme.supportFragmentManager.findFragmentByTag("f0") as VipProgrammeSbjOneFragment
         waitFor { one.mViewModel.questions.isNotEmpty() }
         one.mDataBinding.btnStartPractice.performClick()
         val practice = started(programme)

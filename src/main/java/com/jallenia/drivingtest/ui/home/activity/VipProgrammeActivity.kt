@@ -25,8 +25,8 @@ import unnamed.FragmentVipProgramme1Binding
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.UserAccount
 import unnamed.ViewVisibility
-import unnamed.VipProgrammeFragment
-import unnamed.VipProgrammeFragment2
+import unnamed.VipProgrammeSbjFourFragment
+import unnamed.VipProgrammeSbjOneFragment
 
 /**
  * VIP方案
@@ -258,10 +258,10 @@ class VipProgrammeActivity : AdBaseActivity<BaseViewModel<*>, ActivityVipProgram
             ImmersionBar.with(this).statusBarDarkFont(false).init()
         }
 
-        // List order sets the page order. VipProgrammeFragment2 is page 0, which belongs to the
-        // subject one tab; VipProgrammeFragment is page 1, which belongs to the subject four tab.
-        val list  = listOf(VipProgrammeFragment2()
-            ,VipProgrammeFragment()
+        // List order sets the page order. VipProgrammeSbjOneFragment is page 0, which belongs to the
+        // subject one tab; VipProgrammeSbjFourFragment is page 1, which belongs to the subject four tab.
+        val list  = listOf(VipProgrammeSbjOneFragment()
+            ,VipProgrammeSbjFourFragment()
         )
         mDataBinding.vpVip.adapter = null
         mDataBinding.vpVip.adapter = ProgrammePagerAdapter(list, supportFragmentManager, lifecycle)

@@ -19,7 +19,7 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
  * Binds the study-plan progress for stage one and routes the practice, mock-exam and must-do
  * buttons, with per-style variants chosen through AppStyle.
  */
-class VipProgrammeFragment2 : BaseLazyFragment<VipProgrammeViewModel, FragmentVipProgramme1Binding>() {
+class VipProgrammeSbjOneFragment : BaseLazyFragment<VipProgrammeViewModel, FragmentVipProgramme1Binding>() {
     override fun initDataObserver() {
         mViewModel.studyPlan.observe(this) {
             bindStudyPlan(it)
