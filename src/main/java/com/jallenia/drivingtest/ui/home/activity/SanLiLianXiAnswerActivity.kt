@@ -18,7 +18,7 @@ import unnamed.ActivitySanLiLianXiAnswerBinding
 import unnamed.AnswerViewModel
 import unnamed.AppStyle
 import unnamed.BottomSheetSbjMenu
-import unnamed.QuestionAnswerFragment2
+import unnamed.SanLiLianXiAnswerFragment
 import unnamed.ViewVisibility
 
 class SanLiLianXiAnswerActivity: AdBaseActivity<AnswerViewModel, ActivitySanLiLianXiAnswerBinding>() {
@@ -100,7 +100,7 @@ class SanLiLianXiAnswerActivity: AdBaseActivity<AnswerViewModel, ActivitySanLiLi
             lifecycle
         ) {
             override fun getItemCount(): Int = pages.size
-            override fun createFragment(position: Int): Fragment = QuestionAnswerFragment2.newInstance(pages[position])
+            override fun createFragment(position: Int): Fragment = SanLiLianXiAnswerFragment.newInstance(pages[position])
         }
         mDataBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -25,7 +25,7 @@ import com.view.text.addTag
 import com.view.text.config.TagConfig
 import com.view.text.config.TagType
 
-class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, FragmentSanLiLianXiAnswerBinding>() {
+class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentSanLiLianXiAnswerBinding>() {
     private val activityViewModel by lazy { ViewModelProvider(requireActivity())[AnswerViewModel::class.java] }
     private var adapter: AnswerOptionAdapter? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -200,7 +200,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
             }
             // The colour is read from correctState at the moment the text is built. It depends on
             // that value already being set when selectedAnswer fires.
-            appendSpanned(str, AnswerCorrectnessStyle(this@QuestionAnswerFragment2))
+            appendSpanned(str, AnswerCorrectnessStyle(this@SanLiLianXiAnswerFragment))
         }
     }
 
@@ -344,7 +344,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
      * follows the current correctState rather than a captured value.
      */
     private class AnswerCorrectnessStyle(
-        private val fragment: QuestionAnswerFragment2
+        private val fragment: SanLiLianXiAnswerFragment
     ) : (SpanBuilder) -> Unit {
         override fun invoke(span: SpanBuilder) {
             markOf(span)
@@ -405,8 +405,8 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
         private const val EXTRA_SUBJECT_ID = "sbj_id"
 
         /** 创建携带题目ID的答题 Fragment。 */
-        fun newInstance(subjectId: String): QuestionAnswerFragment2 {
-            return QuestionAnswerFragment2().apply {
+        fun newInstance(subjectId: String): SanLiLianXiAnswerFragment {
+            return SanLiLianXiAnswerFragment().apply {
                 arguments = Bundle().apply { putString(EXTRA_SUBJECT_ID, subjectId) }
             }
         }
