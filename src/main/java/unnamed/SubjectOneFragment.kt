@@ -186,13 +186,13 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
 
     override fun onResume() {
         super.onResume()
-        val entity = UserAccount.getCity()
-        val cte = UserAccount.getCarType()
+        val newCity = UserAccount.getCity()
+        val newCarType = UserAccount.getCarType()
 
         // A car-type change reloads everything; a city-only change or no change just refreshes the
         // id lists and location count.
-        if (city.id != entity.id || carType.categoryId != cte.categoryId) {
-            if(carType.categoryId!=cte.categoryId){
+        if (city.id != newCity.id || carType.categoryId != newCarType.categoryId) {
+            if(carType.categoryId!=newCarType.categoryId){
                 mViewModel.loadData(this@SubjectOneFragment)
             }else{
                 mViewModel.loadIds(2)
@@ -203,8 +203,8 @@ class SubjectOneFragment: BaseLazyFragment<SubjectOneViewModel, FragmentSubjectB
             }
             // Updated only after a change, so the next resume compares against the values just
             // loaded.
-            city = entity
-            carType = cte
+            city = newCity
+            carType = newCarType
         }else{
             // Id lists are refreshed on every resume so progress made in other screens shows up.
             mViewModel.loadIds(2)

@@ -80,19 +80,19 @@ class SubjectOneViewModel : BaseViewModel<QuestionRepository>() {
 
     fun loadIds(category: Int) {
         viewModelScope.launch {
-            val subjectType = UserAccount.getCarType()
+            val carType = UserAccount.getCarType()
             val subject = StageEnum.STAGE1.subject
             repository.getIds(
                 category = category,
                 chapter = 0,
                 subject = subject,
-                carType = subjectType.categoryId
+                carType = carType.categoryId
             ).onSuccess {
                 subjectNames[category] = ExamPaperBuilder.build(
                     queryMode = category,
                     chapterTitleId = 0,
                     subject = StageEnum.STAGE1.subject,
-                    carTypeId = subjectType.categoryId
+                    carTypeId = carType.categoryId
                 )
                 val ids = ArrayList<Int>()
                 it.list.forEachIndexed { _, question ->

@@ -13,9 +13,9 @@ class VipVideoViewModel : BaseViewModel<QuestionRepository>() {
     fun getVipList() {
         // 在viewModelScope中启动一个协程
         viewModelScope.launch {
-            val cte = UserAccount.getCarType()
+            val carType = UserAccount.getCarType()
             val params = HashMap<String, Any>()
-            params["categoryId"] = cte.categoryId
+            params["categoryId"] = carType.categoryId
             // 请求VIP套餐列表
             (repository.getVipComboList(params)).handleResult {
                 it.forEach {
