@@ -192,14 +192,14 @@ class VipProgrammeSbjOneFragment : BaseLazyFragment<VipProgrammeViewModel, Fragm
         }
 
         val carType = configInstance.getCarType()
-        val exampaperjsonstring = ExamPaperBuilder.build(2, 0, stage.subject, carType.categoryId)
+        val bankId = ExamPaperBuilder.build(2, 0, stage.subject, carType.categoryId)
 
         // The questions are copied into a new ArrayList, so the list handed to AnswerActivity is
         // separate from later changes to the view model's list.
         AnswerActivity.startActivity(
             requireContext(),
             ExamTypeEnum.LIAN_XI,
-            exampaperjsonstring,
+            bankId,
             ArrayList(mViewModel.questions),
             stage
         )
