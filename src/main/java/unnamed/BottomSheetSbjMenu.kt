@@ -84,8 +84,8 @@ class BottomSheetSbjMenu(private val bankId: String = "0", private val list: Lis
             listener?.onFavoriteChanged(currentSbjId,if (binding.ivFavorite.isSelected) 0 else 1)
         }
 
-        adapter?.setOnItemClickListener { a, v, pos ->
-            onAdapterItemClick(a,v,pos)
+        adapter?.setOnItemClickListener { quickAdapter, view, position ->
+            onAdapterItemClick(quickAdapter,view,position)
         }
 
         // Observed with the fragment as owner, so updates stop once the sheet is destroyed.
