@@ -160,11 +160,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     override fun initDataObserver() {
         mViewModel.apply {
             tools.observe(this@MineFragment) { onToolListChanged(it) }
-            // The loading LiveData carries the subject selection, not a loading state: true means
-            // subject one is selected and false means subject four.
-            loading.observe(this@MineFragment) { onSubjectSwitched(it) }
-            answerStats.observe(this@MineFragment) { onVipStatisticsChanged(it) }
-            examStats.observe(this@MineFragment) { onNonVipStatisticsChanged(it) }
+            subjectOneSelected.observe(this@MineFragment) { onSubjectSwitched(it) }
+            answerStats.observe(this@MineFragment) { onSubjectOneStatisticsChanged(it) }
+            examStats.observe(this@MineFragment) { onSubjectFourStatisticsChanged(it) }
         }
     }
 
@@ -616,19 +614,19 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     //  辅助方法
     // ================================================================== //
 
-    private fun onVipStatisticsChanged(result: StatisticsResult) {
+    private fun onSubjectOneStatisticsChanged(result: StatisticsResult) {
         mDataBinding.apply {
             // 当前选中科目一时才展示
-            if (mViewModel.loading.value == true) {
+            if (mViewModel.subjectOneSelected.value == true) {
                 bindStatistics(result)
             }
         }
     }
 
-    private fun onNonVipStatisticsChanged(result: StatisticsResult) {
+    private fun onSubjectFourStatisticsChanged(result: StatisticsResult) {
         mDataBinding.apply {
             // 当前选中科目四时才展示
-            if (mViewModel.loading.value != true) {
+            if (mViewModel.subjectOneSelected.value != true) {
                 bindStatistics(result)
             }
         }
@@ -641,7 +639,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             // 科目一点击
             tvSbj1.setOnClickListener { onSubjectOneClick(it) }
             // 科目四点击
-            tvSbj4.setOnClickListener { onSubjectTwoClick(it) }
+            tvSbj4.setOnClickListener { onSubjectFourClick(it) }
             // 选择驾考配置
             tvChangeConfig.setOnClickListener { onConfigClick(it) }
             // ll_config exists only in the style-three layout. It forwards to tvChangeConfig, so
@@ -676,9 +674,9 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             // 登录区域
             clLogin.setOnClickListener { onAvatarClick(it) }
             // 描述文案点击，转发到登录区域
-            tvDesc.setOnClickListener { onAvatarProxyClick(mDataBinding, it) }
+            tvDesc.setOnClickListener { onDescProxyClick(mDataBinding, it) }
             // 头像点击，转发到登录区域
-            ivAvatar.setOnClickListener { onNicknameProxyClick(mDataBinding, it) }
+            ivAvatar.setOnClickListener { onAvatarProxyClick(mDataBinding, it) }
             // VIP 按钮
             tvOpenVip.setOnClickListener { onVipButtonClick(it) }
         }
@@ -697,7 +695,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
         mDataBinding.tvChangeConfig.performClick()
     }
 
-    private fun onNicknameProxyClick(mDataBinding: FragmentMineBinding, it: View) {
+    private fun onAvatarProxyClick(mDataBinding: FragmentMineBinding, it: View) {
         // Tapping the avatar runs the same login-or-profile decision as the login area.
         mDataBinding.clLogin.performClick()
     }
@@ -730,13 +728,13 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
 
     /**
      * Switching the subject only updates the ViewModel. The tab styles and statistics change
-     * through the loading observer.
+     * through the subjectOneSelected observer.
      */
     private fun onSubjectOneClick(it: View) {
         mViewModel.switchSubject(true)
     }
 
-    private fun onSubjectTwoClick(it: View) {
+    private fun onSubjectFourClick(it: View) {
         mViewModel.switchSubject(false)
     }
 
@@ -757,7 +755,7 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     /**
      * 用户信息区 —— 代理点击，等同于触发登录区域点击。
      */
-    private fun onAvatarProxyClick(mDataBinding: FragmentMineBinding, it: View) {
+    private fun onDescProxyClick(mDataBinding: FragmentMineBinding, it: View) {
         // Tapping the description also reuses the login area's click handler.
         mDataBinding.clLogin.performClick()
     }

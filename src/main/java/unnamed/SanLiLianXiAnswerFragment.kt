@@ -25,7 +25,7 @@ import com.view.text.addTag
 import com.view.text.config.TagConfig
 import com.view.text.config.TagType
 
-class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, FragmentSanLiLianXiAnswerBinding>() {
+class SanLiLianXiAnswerFragment : BaseLazyFragment<AnswerFragmentViewModel, FragmentSanLiLianXiAnswerBinding>() {
     private val activityViewModel by lazy { ViewModelProvider(requireActivity())[AnswerViewModel::class.java] }
     private var adapter: AnswerOptionAdapter? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -74,7 +74,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
             val answerTitle = mDataBinding.root.findViewById<TextView>(R.id.tv_title2)
             answerTitle?.text = question.stem ?: ""
             // The stem is shown in tv_title2. tvTitle gets a single space so the tags appended by
-            // d() have text to attach to.
+            // addTag have text to attach to.
             mDataBinding.tvTitle.text = " "
             val buildConfig = TagConfig(TagType.TEXT)
             buildConfig.setText(mViewModel.getQuestionTypeName(question.question_type))
@@ -200,7 +200,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
             }
             // The colour is read from correctState at the moment the text is built. It depends on
             // that value already being set when selectedAnswer fires.
-            appendSpanned(str, AnswerCorrectnessStyle(this@QuestionAnswerFragment2))
+            appendSpanned(str, AnswerCorrectnessStyle(this@SanLiLianXiAnswerFragment))
         }
     }
 
@@ -311,7 +311,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
         val list = adapter?.data
         val selectedIds = StringBuffer()
         list?.forEachIndexed { _, bean ->
-            if ((bean as AnswerBean).selected) {
+            if (bean.selected) {
                 selectedIds.append(bean.answerNumber.toString())
             }
         }
@@ -344,7 +344,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
      * follows the current correctState rather than a captured value.
      */
     private class AnswerCorrectnessStyle(
-        private val fragment: QuestionAnswerFragment2
+        private val fragment: SanLiLianXiAnswerFragment
     ) : (SpanBuilder) -> Unit {
         override fun invoke(span: SpanBuilder) {
             markOf(span)
@@ -366,7 +366,7 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
                     .size(10.dp)
-                    .color(0)
+                    .color(Color.TRANSPARENT)
                     .build()
             )
         }
@@ -405,8 +405,8 @@ class QuestionAnswerFragment2 : BaseLazyFragment<AnswerFragmentViewModel, Fragme
         private const val EXTRA_SUBJECT_ID = "sbj_id"
 
         /** 创建携带题目ID的答题 Fragment。 */
-        fun newInstance(subjectId: String): QuestionAnswerFragment2 {
-            return QuestionAnswerFragment2().apply {
+        fun newInstance(subjectId: String): SanLiLianXiAnswerFragment {
+            return SanLiLianXiAnswerFragment().apply {
                 arguments = Bundle().apply { putString(EXTRA_SUBJECT_ID, subjectId) }
             }
         }

@@ -19,7 +19,7 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
  * Binds the study-plan progress for stage one and routes the practice, mock-exam and must-do
  * buttons, with per-style variants chosen through AppStyle.
  */
-class VipProgrammeFragment2 : BaseLazyFragment<VipProgrammeViewModel, FragmentVipProgramme1Binding>() {
+class VipProgrammeSbjOneFragment : BaseLazyFragment<VipProgrammeViewModel, FragmentVipProgramme1Binding>() {
     override fun initDataObserver() {
         mViewModel.studyPlan.observe(this) {
             bindStudyPlan(it)
@@ -192,14 +192,14 @@ class VipProgrammeFragment2 : BaseLazyFragment<VipProgrammeViewModel, FragmentVi
         }
 
         val carType = configInstance.getCarType()
-        val exampaperjsonstring = ExamPaperBuilder.build(2, 0, stage.subject, carType.categoryId)
+        val bankId = ExamPaperBuilder.build(2, 0, stage.subject, carType.categoryId)
 
         // The questions are copied into a new ArrayList, so the list handed to AnswerActivity is
         // separate from later changes to the view model's list.
         AnswerActivity.startActivity(
             requireContext(),
             ExamTypeEnum.LIAN_XI,
-            exampaperjsonstring,
+            bankId,
             ArrayList(mViewModel.questions),
             stage
         )
