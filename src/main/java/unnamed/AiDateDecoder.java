@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 final class AiDateDecoder extends FieldDecoder {
     private final String dateLabel;
@@ -9,7 +10,7 @@ final class AiDateDecoder extends FieldDecoder {
     /**
      * firstAIdigits becomes the weight label and dateLabel2 the date label.
      */
-    AiDateDecoder(BitRow information, String firstAIdigits, String dateLabel2) {
+    AiDateDecoder(BitArray information, String firstAIdigits, String dateLabel2) {
         super(information);
         this.dateLabel = dateLabel2;
         this.weightLabel = firstAIdigits;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 /**
- * Decodes a BitRow as segments in three modes, alpha, mixed and numeric, tracked by bitSource.
+ * Decodes a BitArray as segments in three modes, alpha, mixed and numeric, tracked by bitSource.
  * result is shared across calls and cleared in decodeNext, so one instance must not decode two
  * rows at the same time.
  */
 final class BitStreamSegmentDecoder {
     private final BitSource bitSource;
-    private final BitRow bitMatrix;
+    private final BitArray bitMatrix;
     private final StringBuilder result;
 
-    BitStreamSegmentDecoder(BitRow bitMatrix) {
+    BitStreamSegmentDecoder(BitArray bitMatrix) {
         this.bitSource = new BitSource();
         this.result = new StringBuilder();
         this.bitMatrix = bitMatrix;
@@ -186,7 +187,7 @@ final class BitStreamSegmentDecoder {
      * Reads numBits bits from offset, most significant first, so bits 1, 0, 1 give 5. numBits must
      * stay below 32 for the shift to fit in an int.
      */
-    static int readBitsFromMatrix(BitRow bitRow, int offset, int numBits) {
+    static int readBitsFromMatrix(BitArray bitRow, int offset, int numBits) {
 
         int result = 0;
         for (int i = 0; i < numBits; i++) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 public final class Ean13Reader extends LinearBarcodeReader {
   /**
@@ -25,7 +26,7 @@ public final class Ean13Reader extends LinearBarcodeReader {
   }
   
   @Override
-  protected int decodeMiddle(BitRow row, int[] startGuardRange, StringBuilder result) throws NotFoundException {
+  protected int decodeMiddle(BitArray row, int[] startGuardRange, StringBuilder result) throws NotFoundException {
     int[] counters = this.mCounters;
     counters[0] = 0;
     counters[1] = 0;

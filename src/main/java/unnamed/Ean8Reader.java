@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 public final class Ean8Reader extends LinearBarcodeReader {
     private final int[] counters = new int[4];
@@ -17,7 +18,7 @@ public final class Ean8Reader extends LinearBarcodeReader {
      * last digit read.
      */
     @Override
-    protected int decodeMiddle(BitRow row, int[] startRange, StringBuilder result) throws NotFoundException {
+    protected int decodeMiddle(BitArray row, int[] startRange, StringBuilder result) throws NotFoundException {
         // The counters array is an instance field reused on every call, so it is zeroed first.
         int[] counters2 = this.counters;
         counters2[0] = 0;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 /**
  * Base of the decoders of a compressed GS1 field: reads the packed GTIN and weight from the bit
  * row through a BitStreamSegmentDecoder.
  */
 abstract class FieldDecoder {
-    private final BitRow information;
+    private final BitArray information;
     private final BitStreamSegmentDecoder generalDecoder;
 
-    FieldDecoder(BitRow information) {
+    FieldDecoder(BitArray information) {
         this.information = information;
         this.generalDecoder = new BitStreamSegmentDecoder(information);
     }
 
-    protected final BitRow getInformation() {
+    protected final BitArray getInformation() {
         return information;
     }
 

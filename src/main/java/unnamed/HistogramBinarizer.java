@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 
 /**
@@ -120,12 +121,12 @@ public class HistogramBinarizer extends ImageBinarizer {
   }
   
   @Override
-  public BitRow getBlackRow(int y, BitRow row) throws NotFoundException {
+  public BitArray getBlackRow(int y, BitArray row) throws NotFoundException {
     LuminanceSource source = getLuminanceSource();
     int width = source.getWidth();
     // Reuses the caller's row when it is large enough, clearing its old bits first.
     if (row == null || row.getSize() < width) {
-      row = new BitRow(width);
+      row = new BitArray(width);
     } else {
       row.clear();
     } 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 
 /**
@@ -34,5 +35,5 @@ public abstract class ImageBinarizer {
   
   public abstract BitMatrix getBlackMatrix() throws NotFoundException;
   
-  public abstract BitRow getBlackRow(int y, BitRow row) throws NotFoundException;
+  public abstract BitArray getBlackRow(int y, BitArray row) throws NotFoundException;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 /**
  * Base of the EAN readers: matches runs of bars and spaces against the digit patterns (widths in
@@ -33,10 +34,10 @@ abstract class LinearBarcodeReader {
     abstract BarcodeFormat getBarcodeFormat();
 
     /** Decodes the digits between the start and end guards; returns the offset after the last. */
-    protected abstract int decodeMiddle(BitRow row, int[] startRange, StringBuilder result) throws NotFoundException;
+    protected abstract int decodeMiddle(BitArray row, int[] startRange, StringBuilder result) throws NotFoundException;
 
     /** Returns the index of the pattern that best matches the runs at rowOffset, filling counters. */
-    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
+    static int decodeDigit(BitArray row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
         recordPattern(row, rowOffset, counters);
         float bestVariance = MAX_AVG_VARIANCE;
         int bestMatch = -1;
@@ -57,7 +58,7 @@ abstract class LinearBarcodeReader {
      * Finds pattern from rowOffset on, starting with a space when whiteFirst; returns its start and
      * end offsets.
      */
-    static int[] findGuardPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
+    static int[] findGuardPattern(BitArray row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
         int width = row.getSize();
         int x = rowOffset;
         while (x < width && row.get(x) == whiteFirst) {
@@ -92,7 +93,7 @@ abstract class LinearBarcodeReader {
     }
 
     /** Fills counters with the widths of the runs that start at start. */
-    private static void recordPattern(BitRow row, int start, int[] counters) throws NotFoundException {
+    private static void recordPattern(BitArray row, int start, int[] counters) throws NotFoundException {
         java.util.Arrays.fill(counters, 0);
         int end = row.getSize();
         if (start >= end) {
