@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 public final class ECBlockInfo {
     private final int count;
     private final int[] codewords;
-    private final Point2D[] blocks;
+    private final ResultPoint[] blocks;
 
     /**
-     * Both Point2D entries take SecondECCodeWords, widened to float, as their second coordinate.
+     * Both ResultPoint entries take SecondECCodeWords, widened to float, as their second coordinate.
      * The codewords array is stored by reference.
      */
     public ECBlockInfo(int count, int[] codewords, int FirstECCodeWords,
@@ -14,13 +16,13 @@ public final class ECBlockInfo {
         this.count = count;
         this.codewords = codewords;
         float ecCodewordsPerBlock = SecondECCodeWords;
-        this.blocks = new Point2D[]{
-                new Point2D(FirstECCodeWords, ecCodewordsPerBlock),
-                new Point2D(FirstECDataCodeWords, ecCodewordsPerBlock)
+        this.blocks = new ResultPoint[]{
+                new ResultPoint(FirstECCodeWords, ecCodewordsPerBlock),
+                new ResultPoint(FirstECDataCodeWords, ecCodewordsPerBlock)
         };
     }
 
-    public Point2D[] getBlocks() {
+    public ResultPoint[] getBlocks() {
         return blocks;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * A running average of merged points. The centre and radius are means over count points.
  */
-public final class PointCluster extends Point2D {
+public final class PointCluster extends ResultPoint {
     private final float radius;
     private final int count;
 
