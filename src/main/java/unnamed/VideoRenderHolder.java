@@ -7,10 +7,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotSaveListener;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 import com.shuyu.gsyvideoplayer.render.view.GSYSurfaceView;
 import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
 import com.shuyu.gsyvideoplayer.render.view.IGSYRenderView;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
@@ -53,9 +57,9 @@ public class VideoRenderHolder {
      * texture view. The effect filter, matrix, renderer and mode are passed only in the GL case.
      */
     public void createRender(Context context, ViewGroup renderContainer, int rotate,
-                             PlayerCallback playerCallback,
+                             IGSYSurfaceListener playerCallback,
                              MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface gsyEffectFilter, float[] matrixGL,
-                             GLRenderer mRenderer, int mMode) {
+                             GSYVideoGLViewBaseRender mRenderer, int mMode) {
         if (GSYVideoType.getRenderType() == 1) {
             this.renderView = GSYSurfaceView.addSurfaceView(context, renderContainer, rotate, playerCallback, listener);
         } else if (GSYVideoType.getRenderType() == 2) {
@@ -128,7 +132,7 @@ public class VideoRenderHolder {
         }
     }
 
-    public void saveFrame(File file, boolean instantTgas, ScreenshotCallback gsyVideoShotSaveListener) {
+    public void saveFrame(File file, boolean instantTgas, GSYVideoShotSaveListener gsyVideoShotSaveListener) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.saveFrame(file, instantTgas, gsyVideoShotSaveListener);
@@ -153,7 +157,7 @@ public class VideoRenderHolder {
         }
     }
 
-    public void setRenderer(GLRenderer renderer) {
+    public void setRenderer(GSYVideoGLViewBaseRender renderer) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.setGLRenderer(renderer);
@@ -181,10 +185,10 @@ public class VideoRenderHolder {
         }
     }
 
-    public void setVideoDisplay(VideoDisplay videoDisplay, boolean mutiSample) {
+    public void taskShotPic(GSYVideoShotListener gsyVideoShotListener, boolean mutiSample) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
-            render.taskShotPic(videoDisplay, mutiSample);
+            render.taskShotPic(gsyVideoShotListener, mutiSample);
         }
     }
 }
