@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.OnBarListener;
+import com.gyf.immersionbar.OnKeyboardListener;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,9 +22,9 @@ public class ImmersionBarParams implements Cloneable {
     public int fadeStatusBarColor;
     @ColorInt
     public int fadeNavigationBarColor;
-    KeyboardListener keyboardListener;
+    OnKeyboardListener keyboardListener;
     FitListener fitListener;
-    BarListener barListener;
+    OnBarListener barListener;
     public View titleBarView;
     @ColorInt
     public int statusBarColor = 0;
@@ -41,7 +45,7 @@ public class ImmersionBarParams implements Cloneable {
     public float navigationAlpha = 0.0f;
     public boolean fullScreen = false;
     public boolean hideNavigationBar = false;
-    public BarFlag barFlag = BarFlag.FLAG_SHOW_BAR;
+    public BarHide barFlag = BarHide.FLAG_SHOW_BAR;
     public boolean darkFont = false;
     public boolean navigationBarDarkFont = false;
     public boolean autoStatusBarDarkFont = false;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The bar listener held by ImmersionBarParams. */
-interface BarListener {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The keyboard listener held by ImmersionBarParams. */
-interface KeyboardListener {
-}
