@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
@@ -29,12 +31,12 @@ public class ImmersionBarParams implements Cloneable {
     @ColorInt
     public int statusBarColor = 0;
     /**
-     * -16777216 is 0xFF000000, opaque black. The other black defaults use the same value, while a
+     * Color.BLACK is 0xFF000000, opaque black. The other black defaults use the same value, while a
      * colour of 0 is fully transparent.
      */
     @ColorInt
-    public int navigationBarColor = -16777216;
-    public int defaultNavigationBarColor = -16777216;
+    public int navigationBarColor = Color.BLACK;
+    public int defaultNavigationBarColor = Color.BLACK;
     @FloatRange(from = 0.0d, to = 1.0d)
     public float statusBarAlpha = 0.0f;
     @FloatRange(from = 0.0d, to = 1.0d)
@@ -56,9 +58,9 @@ public class ImmersionBarParams implements Cloneable {
     public float autoNavigationBarDarkAlpha = 0.0f;
     public boolean statusBarColorEnabled = true;
     @ColorInt
-    public int transitionColor = -16777216;
+    public int transitionColor = Color.BLACK;
     @ColorInt
-    public int transitionNavigationColor = -16777216;
+    public int transitionNavigationColor = Color.BLACK;
     /**
      * Shared between a clone and its source, so edits through one show up in the other.
      */
@@ -68,14 +70,14 @@ public class ImmersionBarParams implements Cloneable {
     @ColorInt
     public int contentColor = 0;
     @ColorInt
-    public int contentTransitionColor = -16777216;
+    public int contentTransitionColor = Color.BLACK;
     @FloatRange(from = 0.0d, to = 1.0d)
     public float contentAlpha = 0.0f;
     public boolean fitsSystemWindows = false;
     public boolean fitsToolbar = true;
     public boolean supportActionBar = false;
     public boolean keyboardEnable = false;
-    public int keyboardMode = 18;
+    public int keyboardMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN;
     public boolean navigationBarEnabled = true;
     public boolean navigationBarKitkatEnabled = true;
     public boolean navigationBarEmuiEnabled = true;
