@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -35,11 +36,11 @@ public class VideoRenderHolder {
         int layoutSize = getLayoutSize();
         if (layout instanceof RelativeLayout) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutSize, layoutSize);
-            params.addRule(13);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT);
             layout.addView(videoLayout, params);
         } else if (layout instanceof FrameLayout) {
             FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(layoutSize, layoutSize);
-            params2.gravity = 17;
+            params2.gravity = Gravity.CENTER;
             layout.addView(videoLayout, params2);
         }
     }
@@ -49,7 +50,7 @@ public class VideoRenderHolder {
      * WRAP_CONTENT).
      */
     public static int getLayoutSize() {
-        return GSYVideoType.getShowType() != 0 ? -2 : -1;
+        return GSYVideoType.getShowType() != 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     /**
