@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
 
@@ -62,7 +63,7 @@ public class ToastHandler extends Handler implements ToastController {
 
     protected int durationFor(CharSequence text) {
         // Texts over 20 characters get duration 1, and shorter ones get 0.
-        return text.length() > 20 ? 1 : 0;
+        return text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
     }
 
     @Override
