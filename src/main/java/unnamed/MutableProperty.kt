@@ -14,7 +14,7 @@ public interface MutableProperty<V> : ReadableProperty<V>, MutablePropertyBase {
     /**
      * The setter takes one value of type V and returns Unit.
      */
-    public interface PropertySetter<V> : PropertySetterBase, OneArgFunction<V, Unit> {
+    public interface PropertySetter<V> : PropertySetterBase, Function1<V, Unit> {
         override fun call(vararg args: Any?): Any?
     }
 }

@@ -14,6 +14,3 @@ interface MutablePropertyBase {
 interface PropertySetterBase {
     fun call(vararg args: Any?): Any?
 }
-
-/** A function of one argument. */
-interface OneArgFunction<in P1, out R> : Function<R>
