@@ -11,6 +11,6 @@ fun Iterable<Float>.maxOrNull(): Float? = maxValueOrNull()
 /**
  * Reverses the list in place rather than returning a new one.
  */
-fun <T> MutableList<T>.reverse2() {
+fun <T> MutableList<T>.reverseInPlace() {
     Collections.reverse(this)
 }
