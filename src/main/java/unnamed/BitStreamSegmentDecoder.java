@@ -294,17 +294,17 @@ final class BitStreamSegmentDecoder {
         if ((pos + 7) > bitMatrix.getSize()) {
             return false;
         }
-        int sixBitValue = this.readBits(pos, 7);
+        int sevenBitValue = this.readBits(pos, 7);
 
-        if (sixBitValue >= 64 && sixBitValue < 116) {
+        if (sevenBitValue >= 64 && sevenBitValue < 116) {
             return true;
         }
 
         if ((pos + 8) > bitMatrix.getSize()) {
             return false;
         }
-        int sevenBitValue = this.readBits(pos, 8);
-        return sevenBitValue >= 232 && sevenBitValue < 253;
+        int eightBitValue = this.readBits(pos, 8);
+        return eightBitValue >= 232 && eightBitValue < 253;
     }
 
     /**
