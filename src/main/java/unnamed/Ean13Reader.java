@@ -6,7 +6,7 @@ import com.google.zxing.common.BitArray;
 
 public final class Ean13Reader extends LinearBarcodeReader {
   /**
-   * The index is the leading digit, and the value is the six-bit parity mask built in decodeRow.
+   * The index is the leading digit, and the value is the six-bit parity mask built in decodeMiddle.
    */
   static final int[] FIRST_DIGIT_PATTERNS = new int[] { 0, 11, 13, 14, 19, 25, 28, 21, 22, 26 };
   
