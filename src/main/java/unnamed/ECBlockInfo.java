@@ -8,17 +8,17 @@ public final class ECBlockInfo {
     private final ResultPoint[] blocks;
 
     /**
-     * Both ResultPoint entries take SecondECCodeWords, widened to float, as their second coordinate.
+     * Both ResultPoint entries take rowNumber, widened to float, as their second coordinate.
      * The codewords array is stored by reference.
      */
-    public ECBlockInfo(int count, int[] codewords, int FirstECCodeWords,
-                       int FirstECDataCodeWords, int SecondECCodeWords) {
+    public ECBlockInfo(int count, int[] codewords, int start,
+                       int end, int rowNumber) {
         this.count = count;
         this.codewords = codewords;
-        float ecCodewordsPerBlock = SecondECCodeWords;
+        float y = rowNumber;
         this.blocks = new ResultPoint[]{
-                new ResultPoint(FirstECCodeWords, ecCodewordsPerBlock),
-                new ResultPoint(FirstECDataCodeWords, ecCodewordsPerBlock)
+                new ResultPoint(start, y),
+                new ResultPoint(end, y)
         };
     }
 
