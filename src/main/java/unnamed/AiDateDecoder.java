@@ -8,12 +8,12 @@ final class AiDateDecoder extends FieldDecoder {
     private final String weightLabel;
 
     /**
-     * firstAIdigits becomes the weight label and dateLabel2 the date label.
+     * weightLabel starts the bracketed AI before the weight, and dateLabel is the AI before the date.
      */
-    AiDateDecoder(BitArray information, String firstAIdigits, String dateLabel2) {
+    AiDateDecoder(BitArray information, String weightLabel, String dateLabel) {
         super(information);
-        this.dateLabel = dateLabel2;
-        this.weightLabel = firstAIdigits;
+        this.dateLabel = dateLabel;
+        this.weightLabel = weightLabel;
     }
 
 
