@@ -22,7 +22,7 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 import java.io.File;
 
 /**
- * Holds at most one render view and forwards calls to it. Every forwarder except getLayoutParams2
+ * Holds at most one render view and forwards calls to it. Every forwarder except getLayoutParams
  * is a no-op when no render exists.
  */
 public class VideoRenderHolder {
@@ -85,7 +85,7 @@ public class VideoRenderHolder {
      * Precondition: createRender must have run, because unlike the other accessors there is no
      * null check here.
      */
-    public ViewGroup.LayoutParams getLayoutParams2() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return this.renderView.getRenderView().getLayoutParams();
     }
 
@@ -126,7 +126,7 @@ public class VideoRenderHolder {
         }
     }
 
-    public void requestLayout2() {
+    public void requestLayout() {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.getRenderView().requestLayout();
@@ -165,7 +165,7 @@ public class VideoRenderHolder {
         }
     }
 
-    public void setLayoutParams2(ViewGroup.LayoutParams layoutParams) {
+    public void setLayoutParams(ViewGroup.LayoutParams layoutParams) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.getRenderView().setLayoutParams(layoutParams);
@@ -179,7 +179,7 @@ public class VideoRenderHolder {
         }
     }
 
-    public void setRotation2(float rotation) {
+    public void setRotation(float rotation) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.getRenderView().setRotation(rotation);
