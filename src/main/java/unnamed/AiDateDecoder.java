@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 final class AiDateDecoder extends FieldDecoder {
     private final String dateLabel;
     private final String weightLabel;
 
     /**
-     * firstAIdigits becomes the weight label and dateLabel2 the date label.
+     * weightLabel starts the bracketed AI before the weight, and dateLabel is the AI before the date.
      */
-    AiDateDecoder(BitRow information, String firstAIdigits, String dateLabel2) {
+    AiDateDecoder(BitArray information, String weightLabel, String dateLabel) {
         super(information);
-        this.dateLabel = dateLabel2;
-        this.weightLabel = firstAIdigits;
+        this.dateLabel = dateLabel;
+        this.weightLabel = weightLabel;
     }
 
 

@@ -1,26 +1,28 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 public final class ECBlockInfo {
     private final int count;
     private final int[] codewords;
-    private final Point2D[] blocks;
+    private final ResultPoint[] blocks;
 
     /**
-     * Both Point2D entries take SecondECCodeWords, widened to float, as their second coordinate.
+     * Both ResultPoint entries take rowNumber, widened to float, as their second coordinate.
      * The codewords array is stored by reference.
      */
-    public ECBlockInfo(int count, int[] codewords, int FirstECCodeWords,
-                       int FirstECDataCodeWords, int SecondECCodeWords) {
+    public ECBlockInfo(int count, int[] codewords, int start,
+                       int end, int rowNumber) {
         this.count = count;
         this.codewords = codewords;
-        float ecCodewordsPerBlock = SecondECCodeWords;
-        this.blocks = new Point2D[]{
-                new Point2D(FirstECCodeWords, ecCodewordsPerBlock),
-                new Point2D(FirstECDataCodeWords, ecCodewordsPerBlock)
+        float y = rowNumber;
+        this.blocks = new ResultPoint[]{
+                new ResultPoint(start, y),
+                new ResultPoint(end, y)
         };
     }
 
-    public Point2D[] getBlocks() {
+    public ResultPoint[] getBlocks() {
         return blocks;
     }
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 public final class Ean13Reader extends LinearBarcodeReader {
   /**
-   * The index is the leading digit, and the value is the six-bit parity mask built in decodeRow.
+   * The index is the leading digit, and the value is the six-bit parity mask built in decodeMiddle.
    */
   static final int[] FIRST_DIGIT_PATTERNS = new int[] { 0, 11, 13, 14, 19, 25, 28, 21, 22, 26 };
   
@@ -25,7 +26,7 @@ public final class Ean13Reader extends LinearBarcodeReader {
   }
   
   @Override
-  protected int decodeMiddle(BitRow row, int[] startGuardRange, StringBuilder result) throws NotFoundException {
+  protected int decodeMiddle(BitArray row, int[] startGuardRange, StringBuilder result) throws NotFoundException {
     int[] counters = this.mCounters;
     counters[0] = 0;
     counters[1] = 0;

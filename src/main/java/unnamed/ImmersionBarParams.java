@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
+
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.OnBarListener;
+import com.gyf.immersionbar.OnKeyboardListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,19 +24,19 @@ public class ImmersionBarParams implements Cloneable {
     public int fadeStatusBarColor;
     @ColorInt
     public int fadeNavigationBarColor;
-    KeyboardListener keyboardListener;
+    OnKeyboardListener keyboardListener;
     FitListener fitListener;
-    BarListener barListener;
+    OnBarListener barListener;
     public View titleBarView;
     @ColorInt
     public int statusBarColor = 0;
     /**
-     * -16777216 is 0xFF000000, opaque black. The other black defaults use the same value, while a
+     * Color.BLACK is 0xFF000000, opaque black. The other black defaults use the same value, while a
      * colour of 0 is fully transparent.
      */
     @ColorInt
-    public int navigationBarColor = -16777216;
-    public int defaultNavigationBarColor = -16777216;
+    public int navigationBarColor = Color.BLACK;
+    public int defaultNavigationBarColor = Color.BLACK;
     @FloatRange(from = 0.0d, to = 1.0d)
     public float statusBarAlpha = 0.0f;
     @FloatRange(from = 0.0d, to = 1.0d)
@@ -41,7 +47,7 @@ public class ImmersionBarParams implements Cloneable {
     public float navigationAlpha = 0.0f;
     public boolean fullScreen = false;
     public boolean hideNavigationBar = false;
-    public BarFlag barFlag = BarFlag.FLAG_SHOW_BAR;
+    public BarHide barFlag = BarHide.FLAG_SHOW_BAR;
     public boolean darkFont = false;
     public boolean navigationBarDarkFont = false;
     public boolean autoStatusBarDarkFont = false;
@@ -52,9 +58,9 @@ public class ImmersionBarParams implements Cloneable {
     public float autoNavigationBarDarkAlpha = 0.0f;
     public boolean statusBarColorEnabled = true;
     @ColorInt
-    public int transitionColor = -16777216;
+    public int transitionColor = Color.BLACK;
     @ColorInt
-    public int transitionNavigationColor = -16777216;
+    public int transitionNavigationColor = Color.BLACK;
     /**
      * Shared between a clone and its source, so edits through one show up in the other.
      */
@@ -64,14 +70,14 @@ public class ImmersionBarParams implements Cloneable {
     @ColorInt
     public int contentColor = 0;
     @ColorInt
-    public int contentTransitionColor = -16777216;
+    public int contentTransitionColor = Color.BLACK;
     @FloatRange(from = 0.0d, to = 1.0d)
     public float contentAlpha = 0.0f;
     public boolean fitsSystemWindows = false;
     public boolean fitsToolbar = true;
     public boolean supportActionBar = false;
     public boolean keyboardEnable = false;
-    public int keyboardMode = 18;
+    public int keyboardMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN;
     public boolean navigationBarEnabled = true;
     public boolean navigationBarKitkatEnabled = true;
     public boolean navigationBarEmuiEnabled = true;

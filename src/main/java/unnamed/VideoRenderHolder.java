@@ -2,22 +2,27 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotSaveListener;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 import com.shuyu.gsyvideoplayer.render.view.GSYSurfaceView;
 import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
 import com.shuyu.gsyvideoplayer.render.view.IGSYRenderView;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
 import java.io.File;
 
 /**
- * Holds at most one render view and forwards calls to it. Every forwarder except getLayoutParams2
+ * Holds at most one render view and forwards calls to it. Every forwarder except getLayoutParams
  * is a no-op when no render exists.
  */
 public class VideoRenderHolder {
@@ -31,11 +36,11 @@ public class VideoRenderHolder {
         int layoutSize = getLayoutSize();
         if (layout instanceof RelativeLayout) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutSize, layoutSize);
-            params.addRule(13);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT);
             layout.addView(videoLayout, params);
         } else if (layout instanceof FrameLayout) {
             FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(layoutSize, layoutSize);
-            params2.gravity = 17;
+            params2.gravity = Gravity.CENTER;
             layout.addView(videoLayout, params2);
         }
     }
@@ -45,7 +50,7 @@ public class VideoRenderHolder {
      * WRAP_CONTENT).
      */
     public static int getLayoutSize() {
-        return GSYVideoType.getShowType() != 0 ? -2 : -1;
+        return GSYVideoType.getShowType() != 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     /**
@@ -53,9 +58,9 @@ public class VideoRenderHolder {
      * texture view. The effect filter, matrix, renderer and mode are passed only in the GL case.
      */
     public void createRender(Context context, ViewGroup renderContainer, int rotate,
-                             PlayerCallback playerCallback,
+                             IGSYSurfaceListener playerCallback,
                              MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface gsyEffectFilter, float[] matrixGL,
-                             GLRenderer mRenderer, int mMode) {
+                             GSYVideoGLViewBaseRender mRenderer, int mMode) {
         if (GSYVideoType.getRenderType() == 1) {
             this.renderView = GSYSurfaceView.addSurfaceView(context, renderContainer, rotate, playerCallback, listener);
         } else if (GSYVideoType.getRenderType() == 2) {
@@ -80,7 +85,7 @@ public class VideoRenderHolder {
      * Precondition: createRender must have run, because unlike the other accessors there is no
      * null check here.
      */
-    public ViewGroup.LayoutParams getLayoutParams2() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return this.renderView.getRenderView().getLayoutParams();
     }
 
@@ -121,14 +126,14 @@ public class VideoRenderHolder {
         }
     }
 
-    public void requestLayout2() {
+    public void requestLayout() {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.getRenderView().requestLayout();
         }
     }
 
-    public void saveFrame(File file, boolean instantTgas, ScreenshotCallback gsyVideoShotSaveListener) {
+    public void saveFrame(File file, boolean instantTgas, GSYVideoShotSaveListener gsyVideoShotSaveListener) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.saveFrame(file, instantTgas, gsyVideoShotSaveListener);
@@ -153,14 +158,14 @@ public class VideoRenderHolder {
         }
     }
 
-    public void setRenderer(GLRenderer renderer) {
+    public void setRenderer(GSYVideoGLViewBaseRender renderer) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.setGLRenderer(renderer);
         }
     }
 
-    public void setLayoutParams2(ViewGroup.LayoutParams layoutParams) {
+    public void setLayoutParams(ViewGroup.LayoutParams layoutParams) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.getRenderView().setLayoutParams(layoutParams);
@@ -174,17 +179,17 @@ public class VideoRenderHolder {
         }
     }
 
-    public void setRotation2(float rotation) {
+    public void setRotation(float rotation) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
             render.getRenderView().setRotation(rotation);
         }
     }
 
-    public void setVideoDisplay(VideoDisplay videoDisplay, boolean mutiSample) {
+    public void taskShotPic(GSYVideoShotListener gsyVideoShotListener, boolean mutiSample) {
         IGSYRenderView render = this.renderView;
         if (render != null) {
-            render.taskShotPic(videoDisplay, mutiSample);
+            render.taskShotPic(gsyVideoShotListener, mutiSample);
         }
     }
 }
