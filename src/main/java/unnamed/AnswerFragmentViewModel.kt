@@ -48,7 +48,7 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
         viewModelScope.launch {
             val question = QuestionBankRepository.instance.getQuestionBank(questionId)?:return@launch
             val userQuestion =
-                QuestionCleaner.instance.getUserQuestion(
+                UserQuestionBankDao.instance.getUserQuestion(
                     bankId,
                     questionId.toIntOrNull() ?: 0)
             val selectAnswer = userQuestion?.selectAnswer
@@ -360,7 +360,7 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
                         answer,
                         answerResult
                     )
-                    QuestionCleaner.instance.insert(userSubject)
+                    UserQuestionBankDao.instance.insert(userSubject)
 
                     // Reloads the question so the stored answer now drives the marked options and
                     // the correctness flags.
@@ -372,7 +372,7 @@ class AnswerFragmentViewModel : BaseViewModel<QuestionRepository>() {
                     questionId.toIntOrNull() ?: 0,
                     UserAccount.currentUser().categoryId,
                     answer, answerResult)
-                QuestionCleaner.instance.insert(userSubject)
+                UserQuestionBankDao.instance.insert(userSubject)
 
                 loadSubjectOption(true)
             }

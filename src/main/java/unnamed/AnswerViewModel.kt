@@ -107,27 +107,27 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
 
     fun getAnswerErrorSbjCount(back: (Int) -> Unit) {
         viewModelScope.launch {
-            val errorCount = QuestionCleaner.Companion.instance.getErrorCount(bankId)
+            val errorCount = UserQuestionBankDao.Companion.instance.getErrorCount(bankId)
             back(errorCount)
         }
     }
 
     fun getAnswerSbjCount(back: (Int) -> Unit) {
         viewModelScope.launch {
-            val answerCount = QuestionCleaner.Companion.instance.getAnsweredCount(bankId)
+            val answerCount = UserQuestionBankDao.Companion.instance.getAnsweredCount(bankId)
             back(answerCount)
         }
     }
 
     fun getAnswerSbjResult(back: (Int, Int, Int, Long) -> Unit) {
         viewModelScope.launch {
-            val answerCount = QuestionCleaner.Companion.instance.getAnsweredCount(bankId)
+            val answerCount = UserQuestionBankDao.Companion.instance.getAnsweredCount(bankId)
 
             // 答错
-            val errorCount = QuestionCleaner.Companion.instance.getErrorCount(bankId)
+            val errorCount = UserQuestionBankDao.Companion.instance.getErrorCount(bankId)
 
             // 答对
-            val rightCount = QuestionCleaner.Companion.instance.getCorrectCount(bankId)
+            val rightCount = UserQuestionBankDao.Companion.instance.getCorrectCount(bankId)
 
             // 未答题 = 总题数 - 已答题
             val unansweredCount = qids.size - answerCount
@@ -183,7 +183,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
     fun handPaper(paperTime: Long) {
         viewModelScope.launch {
             val carType = UserAccount.getCarType()
-            val correctCount = QuestionCleaner.Companion.instance.getCorrectCount(bankId)
+            val correctCount = UserQuestionBankDao.Companion.instance.getCorrectCount(bankId)
             val unitScore = ExamRules.scorePerQuestion(stage)
             // Passing is decided by totalScore of at least 90, e.g. 1 point per question and 92
             // correct gives 92, so the flag sent is 1.
@@ -206,8 +206,8 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
 
     fun refreshSbjCount() {
         viewModelScope.launch {
-            val errorCount = QuestionCleaner.Companion.instance.getErrorCount(bankId)
-            val correctCount = QuestionCleaner.Companion.instance.getCorrectCount(bankId)
+            val errorCount = UserQuestionBankDao.Companion.instance.getErrorCount(bankId)
+            val correctCount = UserQuestionBankDao.Companion.instance.getCorrectCount(bankId)
             wrongCountLiveData.setValue(errorCount)
             correctCountLiveData.setValue(correctCount)
         }
@@ -300,7 +300,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
             list.forEachIndexed { index, sbjId ->
                 // 通过Repository处理业务逻辑
                 val userQuestion =
-                    QuestionCleaner.Companion.instance.getUserQuestion(bankId, sbjId.toIntOrNull() ?: 0)
+                    UserQuestionBankDao.Companion.instance.getUserQuestion(bankId, sbjId.toIntOrNull() ?: 0)
                 val questionBank = QuestionBankRepository.instance.getQuestionBank(sbjId)
                 // Menu states: 0 unanswered, 1 right (answerResult 0), 2 wrong (any other stored
                 // result).
@@ -355,7 +355,7 @@ class AnswerViewModel : BaseViewModel<QuestionRepository>() {
      */
     private fun clearDb() = viewModelScope.launch {
         //清除数据
-        QuestionCleaner.Companion.instance.cleanByBankId(bankId)
+        UserQuestionBankDao.Companion.instance.cleanByBankId(bankId)
         ExamTimeRepository.instance.clearByBankId(bankId)
         UserProgressRepository.instance.clearByBankId(bankId)
         //清空本地错误记录

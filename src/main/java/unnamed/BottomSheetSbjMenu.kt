@@ -190,13 +190,13 @@ class BottomSheetSbjMenu(private val bankId: String = "0", private val list: Lis
 
     private fun getMenu() {
         lifecycleScope.launch {
-            val sbjRightCount = QuestionCleaner.instance.getCorrectCount(bankId)
-            val sbjErrorCount = QuestionCleaner.instance.getErrorCount(bankId)
+            val sbjRightCount = UserQuestionBankDao.instance.getCorrectCount(bankId)
+            val sbjErrorCount = UserQuestionBankDao.instance.getErrorCount(bankId)
             binding.tvErrorCount.text = sbjErrorCount.toString()
             binding.tvDoneCount.text = sbjRightCount.toString()
             list.forEachIndexed { index, sbjMenuBean ->
                 val entity =
-                    QuestionCleaner.instance.getUserQuestion(bankId, sbjMenuBean.sbjId)
+                    UserQuestionBankDao.instance.getUserQuestion(bankId, sbjMenuBean.sbjId)
                 // Status per question: 0 when no answer record exists, 1 when answerResult is 0,
                 // otherwise 2.
                 sbjMenuBean.status = if (entity == null) 0 else if (entity.answerResult == 0) 1 else 2

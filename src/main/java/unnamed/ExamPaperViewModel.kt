@@ -23,8 +23,8 @@ class ExamPaperViewModel : BaseViewModel<QuestionRepository>() {
     /** Callback order: unanswered of [total], right answers in percent of the answered, wrong list, favourites. */
     fun loadCounts(bankId: String, total: Int, stage: StageEnum, back: (Int, Int, Int, Int) -> Unit) {
         viewModelScope.launch {
-            val answered = QuestionCleaner.instance.getAnsweredCount(bankId)
-            val right = QuestionCleaner.instance.getCorrectCount(bankId)
+            val answered = UserQuestionBankDao.instance.getAnsweredCount(bankId)
+            val right = UserQuestionBankDao.instance.getCorrectCount(bankId)
             val carType = UserAccount.getCarType().categoryId
             val wrong = (repository.getWrongList(0, stage.subject, carType) as? ApiResult.Success)?.data?.qids?.size ?: 0
             val favorite = (repository.getCollectList(0, stage.subject, carType) as? ApiResult.Success)?.data?.qids?.size ?: 0

@@ -47,7 +47,7 @@ class SubjectFourViewModel : BaseViewModel<QuestionRepository>() {
                     idLists[category] = bean.list.map { it.qid }
                     if (category == 1) {
                         top.total = bean.list.size
-                        top.progress = QuestionCleaner.instance.getAnsweredCount(bankName)
+                        top.progress = UserQuestionBankDao.instance.getAnsweredCount(bankName)
                     }
                 }.handleFailure()
             }

@@ -102,7 +102,7 @@ class SubjectOneViewModel : BaseViewModel<QuestionRepository>() {
                 idsBySubjectName[key] = ids
                 // Only category 1 drives the total and progress shown on the top card
                 if (category == 1) {
-                    val count = QuestionCleaner.instance.getAnsweredCount(key)
+                    val count = UserQuestionBankDao.instance.getAnsweredCount(key)
                     val items: List<HomeSubjectAdapterTypeModel>? =
                         homeItemsLiveData.value
                     if (!items.isNullOrEmpty() && items[0].type == 0) {

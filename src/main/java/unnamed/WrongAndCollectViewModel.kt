@@ -69,14 +69,14 @@ class WrongAndCollectViewModel: BaseViewModel<QuestionRepository>() {
                     ToastUtil.showShort("成功清空")
                     // Runs only after the server clear succeeds, with the same categoryId sent in
                     // the request.
-                    DDMLCleaner.clean(categoryId)
+                    WrongAnswerCleaner.clean(categoryId)
                 }.handleFailure()
             }
         }
     }
 
     /**
-     * Unlike cleanWrong, this does not call DDMLCleaner.
+     * Unlike cleanWrong, this does not call WrongAnswerCleaner.
      */
     fun cleanCollect(id: Int?) {
         viewModelScope.launch {

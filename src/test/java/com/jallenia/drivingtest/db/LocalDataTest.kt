@@ -11,13 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.DDMLCleaner
+import unnamed.WrongAnswerCleaner
 import unnamed.ExamTimeRepository
-import unnamed.QuestionCleaner
+import unnamed.UserQuestionBankDao
 
 @RunWith(RobolectricTestRunner::class)
 class LocalDataTest {
-    private val answers = QuestionCleaner.instance
+    private val answers = UserQuestionBankDao.instance
 
     @Before
     fun setUp() = AppDatabase.init(RuntimeEnvironment.getApplication())
@@ -48,7 +48,7 @@ class LocalDataTest {
         answers.insert(UserQuestionBankEntity("a", 1, 1, 2, 1))
         answers.insert(UserQuestionBankEntity("a", 2, 1, 2, 0))
         answers.insert(UserQuestionBankEntity("c", 1, 4, 2, 1))
-        DDMLCleaner.clean(1)
+        WrongAnswerCleaner.clean(1)
         assertEquals(1, answers.getAnsweredCount("a"))
         assertEquals(0, answers.getErrorCount("a"))
         assertEquals(1, answers.getErrorCount("c"))

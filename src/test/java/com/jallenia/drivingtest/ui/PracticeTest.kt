@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.BackendRule
 import unnamed.AchievementRepository
 import unnamed.QuestionBankRepository
-import unnamed.QuestionCleaner
+import unnamed.UserQuestionBankDao
 import unnamed.QuestionRepository
 import unnamed.UserAccount
 import unnamed.WrongAndCollectFragment
@@ -144,7 +144,7 @@ class PracticeTest {
         val bankId = intent.getStringExtra("bankId")!!
         runBlocking {
             (intent.getSerializableExtra("ids") as List<*>).forEachIndexed { i, qid ->
-                QuestionCleaner.instance.insert(UserQuestionBankEntity(bankId, qid as Int, 0, 1, if (i < right) 0 else 1))
+                UserQuestionBankDao.instance.insert(UserQuestionBankEntity(bankId, qid as Int, 0, 1, if (i < right) 0 else 1))
             }
         }
         exam.mDataBinding.tvSubmit.performClick()

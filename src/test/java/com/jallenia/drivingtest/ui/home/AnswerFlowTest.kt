@@ -40,7 +40,7 @@ import unnamed.ApiResult
 import unnamed.ExamPaperBuilder
 import unnamed.ExamTimeRepository
 import unnamed.MemberSyncer
-import unnamed.QuestionCleaner
+import unnamed.UserQuestionBankDao
 import unnamed.QuestionRepository
 import unnamed.UserAccount
 import unnamed.UserProgressRepository
@@ -128,7 +128,7 @@ class AnswerFlowTest {
         val bankId = ExamPaperBuilder.build(0, 0, 4, 1)
         runBlocking {
             // Known answers: 45 right in subject four (2 points each); 25 of the 45 minutes left.
-            (1..45).forEach { QuestionCleaner.instance.insert(UserQuestionBankEntity(bankId, it, 1, 1, 0)) }
+            (1..45).forEach { UserQuestionBankDao.instance.insert(UserQuestionBankEntity(bankId, it, 1, 1, 0)) }
             ExamTimeRepository.instance.insert(ExamTimeEntity(bankId = bankId, time = 1500))
         }
         val activity = open(ExamTypeEnum.KAO_SHI, bankId, listOf(401, 402, 403, 404, 405), StageEnum.STAGE4).get()
@@ -212,7 +212,7 @@ class AnswerFlowTest {
         val bankId = ExamPaperBuilder.build(1, 0, 1, 1)
         val ids = listOf(101, 102, 103, 104, 105, 106)
         runBlocking {
-            QuestionCleaner.instance.insert(UserQuestionBankEntity(bankId, 101, 1, 1, 0))
+            UserQuestionBankDao.instance.insert(UserQuestionBankEntity(bankId, 101, 1, 1, 0))
             QuestionRepository().submitAnswer(102, 0, bankId)
         }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

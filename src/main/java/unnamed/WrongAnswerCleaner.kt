@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Drops the local wrong answers of a car category once the server's wrong list is cleared.
  */
-object DDMLCleaner {
+object WrongAnswerCleaner {
 
     suspend fun clean(categoryId: Int) = withContext(Dispatchers.IO) {
         AppDatabase.getInstance().writableDatabase

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * The user's answers per bank (table user_question_bank); answerResult 0 = right, 1 = wrong.
  */
-class QuestionCleaner {
+class UserQuestionBankDao {
 
     suspend fun getAnsweredCount(bankId: String): Int = count("bankId = ?", bankId)
 
@@ -56,6 +56,6 @@ class QuestionCleaner {
     }
 
     companion object {
-        val instance = QuestionCleaner()
+        val instance = UserQuestionBankDao()
     }
 }
