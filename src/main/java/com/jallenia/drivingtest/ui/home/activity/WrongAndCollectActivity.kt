@@ -178,7 +178,7 @@ class WrongAndCollectActivity : AdBaseActivity<BaseViewModel<*>, ActivityWrongAn
     }
 
 
-    companion object launcher {
+    companion object {
         fun startActivity(context: Context, isWrong: Boolean = true, stageEnum: StageEnum) {
             val intent = Intent(context, WrongAndCollectActivity::class.java)
             intent.putExtra("IS_WRONG", isWrong)
