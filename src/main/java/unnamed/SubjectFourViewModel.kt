@@ -42,7 +42,7 @@ class SubjectFourViewModel : BaseViewModel<QuestionRepository>() {
             val carType = UserAccount.getCarType().categoryId
             for (category in listOf(1, 2, 6, 8)) {
                 repository.getIds(category, 0, subject, carType).onSuccess { bean ->
-                    val bankName = ExamPaperBuilder.build(category, 0, subject, carType)
+                    val bankName = BankIdBuilder.build(category, 0, subject, carType)
                     bankNames[category] = bankName
                     idLists[category] = bean.list.map { it.qid }
                     if (category == 1) {

@@ -88,7 +88,7 @@ class SubjectOneViewModel : BaseViewModel<QuestionRepository>() {
                 subject = subject,
                 carType = carType.categoryId
             ).onSuccess {
-                subjectNames[category] = ExamPaperBuilder.build(
+                subjectNames[category] = BankIdBuilder.build(
                     queryMode = category,
                     chapterTitleId = 0,
                     subject = StageEnum.STAGE1.subject,

@@ -162,7 +162,7 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         // With no ids fetched yet, a tap does nothing and gives no feedback.
         if (mViewModel.idList.isNotEmpty()) {
             val carType = UserAccount.getCarType()
-            val params = ExamPaperBuilder.build(
+            val params = BankIdBuilder.build(
                 queryMode = 2,
                 chapterTitleId = 0,
                 subject = StageEnum.STAGE4.subject,

@@ -192,7 +192,7 @@ class VipProgrammeSbjOneFragment : BaseLazyFragment<VipProgrammeViewModel, Fragm
         }
 
         val carType = configInstance.getCarType()
-        val bankId = ExamPaperBuilder.build(2, 0, stage.subject, carType.categoryId)
+        val bankId = BankIdBuilder.build(2, 0, stage.subject, carType.categoryId)
 
         // The questions are copied into a new ArrayList, so the list handed to AnswerActivity is
         // separate from later changes to the view model's list.

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.BackendRule
 import unnamed.ApiResult
-import unnamed.ExamPaperBuilder
+import unnamed.BankIdBuilder
 import unnamed.ExamTimeRepository
 import unnamed.MemberSyncer
 import unnamed.UserQuestionBankDao
@@ -90,7 +90,7 @@ class AnswerFlowTest {
 
     @Test
     fun practiceAnswersUpdateTheCountsAndTheWrongList() {
-        val activity = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101, 102), StageEnum.STAGE1).get()
+        val activity = open(ExamTypeEnum.LIAN_XI, BankIdBuilder.build(1, 0, 1, 1), listOf(101, 102), StageEnum.STAGE1).get()
         tapOption(activity, 0, 0) // 101: "正确" is right
         settle { text(activity, R.id.tv_correct_count) == "1" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // a right answer moves on after 500 ms
@@ -103,7 +103,7 @@ class AnswerFlowTest {
 
     @Test
     fun leavingWithinHalfASecondOfARightAnswer() {
-        val screen = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101, 102), StageEnum.STAGE1)
+        val screen = open(ExamTypeEnum.LIAN_XI, BankIdBuilder.build(1, 0, 1, 1), listOf(101, 102), StageEnum.STAGE1)
         tapOption(screen.get(), 0, 0) // right: the page moves on after 500 ms
         settle { text(screen.get(), R.id.tv_correct_count) == "1" }
         screen.get().onBackPressed() // leaves before that
@@ -113,7 +113,7 @@ class AnswerFlowTest {
 
     @Test
     fun answerCardOfOneQuestionHasNoNextAndOutlivesARotation() {
-        val screen = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101), StageEnum.STAGE1)
+        val screen = open(ExamTypeEnum.LIAN_XI, BankIdBuilder.build(1, 0, 1, 1), listOf(101), StageEnum.STAGE1)
         settle { screen.get().mViewModel.menuLiveData.value != null }
         screen.get().findViewById<View>(R.id.tv_menu)!!.performClick()
         val card = { screen.get().supportFragmentManager.findFragmentByTag("BottomSheetSbjMenu")?.view }
@@ -125,7 +125,7 @@ class AnswerFlowTest {
 
     @Test
     fun mockExamAtNinetyPointsPassesAndIsInTheTranscripts() {
-        val bankId = ExamPaperBuilder.build(0, 0, 4, 1)
+        val bankId = BankIdBuilder.build(0, 0, 4, 1)
         runBlocking {
             // Known answers: 45 right in subject four (2 points each); 25 of the 45 minutes left.
             (1..45).forEach { UserQuestionBankDao.instance.insert(UserQuestionBankEntity(bankId, it, 1, 1, 0)) }
@@ -152,7 +152,7 @@ class AnswerFlowTest {
 
     @Test
     fun mockExamRetakeStartsWithTheFullTime() {
-        val bankId = ExamPaperBuilder.build(0, 0, 4, 1)
+        val bankId = BankIdBuilder.build(0, 0, 4, 1)
         runBlocking { ExamTimeRepository.instance.insert(ExamTimeEntity(bankId = bankId, time = 1500)) }
         val activity = open(ExamTypeEnum.KAO_SHI, bankId, listOf(401, 402), StageEnum.STAGE4).get()
         settle { text(activity, R.id.tv_countdown).startsWith("倒计时25:") }
@@ -178,7 +178,7 @@ class AnswerFlowTest {
     @Test
     fun skillExplanationHasFiveFreeUnlocksThenTheVipPage() {
         repeat(4) { UserAccount.useChance() }
-        val activity = open(ExamTypeEnum.LIAN_XI, ExamPaperBuilder.build(1, 0, 1, 1), listOf(101), StageEnum.STAGE1).get()
+        val activity = open(ExamTypeEnum.LIAN_XI, BankIdBuilder.build(1, 0, 1, 1), listOf(101), StageEnum.STAGE1).get()
         row({ activity.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById(R.id.rv_option) }, 0)
         val cover = activity.findViewById<View>(R.id.ll_skills_cover_button)!!
         cover.performClick() // the fifth free unlock, through the reward-video stand-in
@@ -209,7 +209,7 @@ class AnswerFlowTest {
 
     @Test
     fun sequentialPracticeShowsTheCountsAndOpensTheList() {
-        val bankId = ExamPaperBuilder.build(1, 0, 1, 1)
+        val bankId = BankIdBuilder.build(1, 0, 1, 1)
         val ids = listOf(101, 102, 103, 104, 105, 106)
         runBlocking {
             UserQuestionBankDao.instance.insert(UserQuestionBankEntity(bankId, 101, 1, 1, 0))

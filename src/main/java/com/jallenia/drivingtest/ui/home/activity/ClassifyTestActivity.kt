@@ -10,7 +10,7 @@ import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.adapter.PaperAdapter
 import unnamed.ActivityClassifyTestBinding
-import unnamed.ExamPaperBuilder
+import unnamed.BankIdBuilder
 import unnamed.ExamPaperViewModel
 import unnamed.UserAccount
 
@@ -38,7 +38,7 @@ class ClassifyTestActivity : AdBaseActivity<ExamPaperViewModel, ActivityClassify
             val ids = adapter.getItem(position).second
             if (ids.isEmpty()) return@setOnItemClickListener
             // The bank id's chapter is the kind's row, so each kind keeps its own answers.
-            val bankId = ExamPaperBuilder.build(1, position + 1, stage.subject, UserAccount.getCarType().categoryId)
+            val bankId = BankIdBuilder.build(1, position + 1, stage.subject, UserAccount.getCarType().categoryId)
             AnswerActivity.startActivity(this, ExamTypeEnum.LIAN_XI, bankId, ArrayList(ids), stage)
         }
     }

@@ -10,7 +10,7 @@ import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.util.ExamRules
 import unnamed.ActivityMockExamBinding
-import unnamed.ExamPaperBuilder
+import unnamed.BankIdBuilder
 import unnamed.ExamPaperViewModel
 import unnamed.UserAccount
 
@@ -40,7 +40,7 @@ class MockExamActivity : AdBaseActivity<ExamPaperViewModel, ActivityMockExamBind
             mViewModel.loadIds(1, stage) { ids ->
                 // queryMode 0 is the mock-exam paper: its answers and time are kept apart from the
                 // practice lists'. The paper is the stage's first questions, so a left exam resumes.
-                val bankId = ExamPaperBuilder.build(0, 0, stage.subject, UserAccount.getCarType().categoryId)
+                val bankId = BankIdBuilder.build(0, 0, stage.subject, UserAccount.getCarType().categoryId)
                 val paper = ArrayList(ids.take(ExamRules.maxQuestions(stage.subject)))
                 AnswerActivity.startActivity(this, ExamTypeEnum.KAO_SHI, bankId, paper, stage)
             }

@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.ui.home.adapter.PaperAdapter
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.util.ExamRules
 import unnamed.ActivityMustDoBinding
-import unnamed.ExamPaperBuilder
+import unnamed.BankIdBuilder
 import unnamed.ExamPaperViewModel
 import unnamed.UserAccount
 
@@ -41,7 +41,7 @@ class MustDoActivity : AdBaseActivity<ExamPaperViewModel, ActivityMustDoBinding>
                 VipActivity.startActivity(this, stage)
                 return@setOnItemClickListener
             }
-            val bankId = ExamPaperBuilder.build(6, position + 1, stage.subject, UserAccount.getCarType().categoryId)
+            val bankId = BankIdBuilder.build(6, position + 1, stage.subject, UserAccount.getCarType().categoryId)
             AnswerActivity.startActivity(this, ExamTypeEnum.LIAN_XI, bankId, ArrayList(adapter.getItem(position).second), stage)
         }
     }
